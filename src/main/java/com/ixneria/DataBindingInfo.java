@@ -1,0 +1,9 @@
+package com.ixneria;
+
+/**
+ * Holds no members.
+ */
+public class DataBindingInfo {
+
+
+}

@@ -1,0 +1,18 @@
+package com.ixneria
+
+import com.ixneria.presentation.viewmodel.ResultViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition lambda as an object; the parameters argument is ignored, so callers cannot pass
+ * runtime values here.
+ */
+object ResultViewModelFactory : Function2<Scope, DefinitionParameters, ResultViewModel> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): ResultViewModel {
+        return ResultViewModel(
+            submissionRepository = p1.get()
+        )
+    }
+
+}

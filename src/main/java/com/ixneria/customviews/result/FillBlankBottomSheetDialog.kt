@@ -1,0 +1,92 @@
+package com.ixneria.customviews.result
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RelativeLayout
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.ixneria.R
+import com.ixneria.core.model.quiz.QuizOption
+import com.ixneria.utils.convertDpToPixel
+
+/**
+ * Lists every option of one blank. Options are held in constructor fields, so they are not
+ * restored if the system recreates the fragment.
+ */
+class FillBlankBottomSheetDialog(private val options: List<QuizOption>, private val selectedAnswers: List<Int>?) : BottomSheetDialogFragment()
+{
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
+    {
+        val sheet = inflater.inflate(R.layout.layout_fill_blank_bottom_sheet, container, false) as ViewGroup
+
+        // With no selection, only correct options are marked and the rest stay neutral.
+        if (selectedAnswers == null)
+        {
+            options.forEach { if (it.isCorrect == true) addCorrectView(sheet, it.text) else addDefaultView(sheet, it.text)}
+        }
+        else
+        {
+            // Correctness wins over selection: a selected correct option shows as correct, never
+            // incorrect.
+            options.forEach { question ->
+
+                when
+                {
+                    question.isCorrect == true ->
+                    {
+                        addCorrectView(sheet, question.text)
+                    }
+
+                    selectedAnswers.contains(question.id) ->
+                    {
+                        addIncorrectView(sheet, question.text)
+                    }
+
+                    else ->
+                    {
+                        addDefaultView(sheet, question.text)
+                    }
+                }
+            }
+        }
+
+        return sheet
+    }
+
+    private fun addCorrectView(sheet: ViewGroup, statement: String?)
+    {
+        // requireContext throws if the fragment is not attached. onCreateView runs while it is.
+        val context = requireContext()
+
+        val view = OptionView(context)
+        view.initialize(statement!!, 1)
+        // The 24dp bottom margin spaces stacked options. RelativeLayout params assume the inflated
+        // sheet root is a RelativeLayout.
+        val params = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply { bottomMargin = convertDpToPixel(24f, sheet.context) }
+        view.layoutParams = params
+        sheet.addView(view)
+    }
+
+    private fun addDefaultView(sheet: ViewGroup, statement: String?)
+    {
+        val context = requireContext()
+
+        val view = OptionView(context)
+        view.initialize(statement!!, 0)
+        val params = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply { bottomMargin = convertDpToPixel(24f, sheet.context) }
+        view.layoutParams = params
+        sheet.addView(view)
+    }
+
+    private fun addIncorrectView(sheet: ViewGroup, statement: String?)
+    {
+        val context = requireContext()
+
+        val view = OptionView(context)
+        view.initialize(statement!!, -1)
+        val params = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply { bottomMargin = convertDpToPixel(24f, sheet.context) }
+        view.layoutParams = params
+        sheet.addView(view)
+    }
+}

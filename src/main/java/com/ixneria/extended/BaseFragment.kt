@@ -1,0 +1,30 @@
+package com.ixneria.extended
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+
+/**
+ * Base fragment giving subclasses a coroutine scope and a binding helper.
+ */
+open class BaseFragment: Fragment() {
+    //coroutine stuff
+    val fragmentScope: CoroutineScope by lazy {
+        // The scope runs on Main with its own Job and is created on first use. The shown code
+        // never cancels it.
+        CoroutineScope(Dispatchers.Main + Job())
+    }
+    /**
+     * By default the view is not attached to the container, which is what onCreateView expects.
+     */
+    fun <T: ViewDataBinding> setupDataBinding(inflater: LayoutInflater, @LayoutRes layout: Int, container: ViewGroup?, attachToParent: Boolean = false): T{
+        val binding: T = DataBindingUtil.inflate(inflater, layout, container, attachToParent)
+        return binding
+    }
+}

@@ -1,0 +1,41 @@
+package com.ixneria.remote
+
+import com.ixneria.core.state.State
+import com.ixneria.core.utils.ConnectivityException
+import com.ixneria.core.utils.errorLog
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import retrofit2.HttpException
+
+fun OkHttpClient.Builder.addDebugInterceptor(interceptor: Interceptor): OkHttpClient.Builder {
+    if (BuildConfig.DEBUG) addInterceptor(interceptor)
+    return this
+}
+
+fun Exception.getStateError(runOnHttpException: (errorCode: Int) -> Int): State.Error {
+    val code = if (this is HttpException) {
+        when (code()) {
+            401 -> {
+                // Ten caso de error en la autenticacion
+                // podemos implementar la actualizacion
+                // o el renovación del JWT.
+                6
+            }
+            else -> {
+                // Every HTTP status except 401 is mapped by the caller, so each call site decides
+                // its own error codes.
+                runOnHttpException(code())
+            }
+        }
+    } else {
+        // Non-HTTP failures: connectivity gives 2, anything else 5.
+        if (this is ConnectivityException) {
+            2
+        } else {
+            5
+        }
+    }
+    // Every failure is logged before it is turned into a state.
+    errorLog(this)
+    return State.Error(code)
+}
