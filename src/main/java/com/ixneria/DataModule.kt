@@ -25,7 +25,7 @@ val dataModule = module {
     // Each get() resolves by the constructor's parameter type, so a missing binding for that type
     // fails at first lookup, not at startup.
     factory<IAuthRepository> {
-        AuthRepository(get())
+        AuthRepository(get(), get())
     }
     factory<IStudentRepository> {
         StudentRepository(get())
@@ -38,7 +38,7 @@ val dataModule = module {
     // Being a factory, two consumers never share one CurrentUserRepository; any shared state must
     // live in its data source.
     factory<ICurrentUserRepository> {
-        CurrentUserRepository(get())
+        CurrentUserRepository(get(), get(), get())
     }
     factory<ISubmissionRepository> {
         SubmissionRepository(get())

@@ -116,7 +116,7 @@ class AccountManager(private val preferenceManager: SharedPreferenceManager) {
         return accessToken?.let {
             // Expiry is moved 60 seconds early. A token expiring at 1000 s is treated as expiring
             // at 940 s.
-            JWT(it).expiresAt?.getTimeInSeconds()?.minus(60) ?: throw Exception("Invalid access token")
+            JWT(it).expiresAt?.let { date -> getTimeInSeconds(date) }?.minus(60) ?: throw Exception("Invalid access token")
         } ?: throw Exception("Invalid access token")
     }
 }

@@ -1,5 +1,6 @@
 package com.ixneria.remote
 
+import com.ixneria.BuildConfig
 import com.ixneria.core.state.State
 import com.ixneria.core.utils.ConnectivityException
 import com.ixneria.core.utils.errorLog
@@ -12,7 +13,7 @@ fun OkHttpClient.Builder.addDebugInterceptor(interceptor: Interceptor): OkHttpCl
     return this
 }
 
-fun Exception.getStateError(runOnHttpException: (errorCode: Int) -> Int): State.Error {
+fun getStateError(exception: Exception, onReturnRemoteServerCode: (errorCode: Int) -> Int): State.Error = with(exception) {
     val code = if (this is HttpException) {
         when (code()) {
             401 -> {
@@ -24,7 +25,7 @@ fun Exception.getStateError(runOnHttpException: (errorCode: Int) -> Int): State.
             else -> {
                 // Every HTTP status except 401 is mapped by the caller, so each call site decides
                 // its own error codes.
-                runOnHttpException(code())
+                onReturnRemoteServerCode(code())
             }
         }
     } else {
@@ -37,5 +38,5 @@ fun Exception.getStateError(runOnHttpException: (errorCode: Int) -> Int): State.
     }
     // Every failure is logged before it is turned into a state.
     errorLog(this)
-    return State.Error(code)
+    State.Error(code)
 }

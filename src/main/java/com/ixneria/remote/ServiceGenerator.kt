@@ -1,5 +1,6 @@
 package com.ixneria.remote
 
+import com.ixneria.core.AppConfig
 import com.ixneria.remote.interceptor.AccessTokenInterceptor
 import com.ixneria.remote.interceptor.ApplicationTokenInterceptor
 import com.ixneria.remote.interceptor.ConnectivityInterceptor
@@ -42,7 +43,7 @@ object ServiceGenerator: KoinComponent {
 
     private val retrofitBuilder =
         Retrofit.Builder()
-            .baseUrl("https://api.quizapp.example/v1/")
+            .baseUrl(AppConfig.APP_BASE_URL)
             .client(client.build())
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
@@ -69,7 +70,7 @@ object ServiceGenerator: KoinComponent {
 
         client = client.addDebugInterceptor(httpLoggingInterceptor)
         return Retrofit.Builder()
-            .baseUrl("https://api.adviceslip.com/")
+            .baseUrl(AppConfig.ADVICE_BASE_URL)
             .client(client.build())
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -86,7 +87,7 @@ object ServiceGenerator: KoinComponent {
 
         client = client.addDebugInterceptor(httpLoggingInterceptor)
         return Retrofit.Builder()
-            .baseUrl("https://favqs.com/api/")
+            .baseUrl(AppConfig.QUOTE_BASE_URL)
             .client(client.build())
             .addConverterFactory(GsonConverterFactory.create())
             .build()

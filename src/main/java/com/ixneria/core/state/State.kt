@@ -21,6 +21,6 @@ sealed class State<out T> {
     /**
      * Throws ClassCastException unless this is Content, so check hasContent first.
      */
-    fun asContent() = this as Content<T>
+    fun asContent() = this as Content<@UnsafeVariance T>
 
 }

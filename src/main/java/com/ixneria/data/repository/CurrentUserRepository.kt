@@ -26,7 +26,7 @@ class CurrentUserRepository(
     override suspend fun refreshCurrentUser(): State<Student> {
         // Without a signed-in user there is no id to fetch, so this returns State.Error(5) before
         // any remote call.
-        val userId = accountManager.getCurrentUser()?.id ?: return State.Error(5)
+        val userId = accountManager.currentUser?.id ?: return State.Error(5)
         val state = studentRemoteSource.getStudent(userId)
         // A failed fetch is returned unchanged and the locally saved student is left untouched.
         if (state.hasError()) return state
@@ -78,7 +78,7 @@ class CurrentUserRepository(
      * succeeds.
      */
     override suspend fun updateUserProfile(dto: UpdateProfileDto): State<Unit> {
-        val userId = accountManager.getCurrentUser()?.id ?: return State.Error(5)
+        val userId = accountManager.currentUser?.id ?: return State.Error(5)
         val state = studentRemoteSource.updateProfile(userId, dto)
         if (state.hasError()) return state
         //Every update operation only takes place after the current saved user details are updated on the server.
@@ -95,7 +95,7 @@ class CurrentUserRepository(
     }
 
     override suspend fun updateUserAvatar(avatar: Int): State<Unit> {
-        val userId = accountManager.getCurrentUser()?.id ?: return State.Error(5)
+        val userId = accountManager.currentUser?.id ?: return State.Error(5)
         val state = studentRemoteSource.updateAvatar(userId, avatar)
         if (state.hasError()) return state
         //Every update operation only takes place after the current saved user details are updated on the server.

@@ -12,7 +12,7 @@ class QuizRepository(
 ) : IQuizRepository {
 
     override suspend fun getAll(): State<List<Quiz>> {
-        val user = accountManager.getCurrentUser()
+        val user = accountManager.currentUser
         if (user != null) {
             // The class name joins year, branch label and section with no separator; each null
             // part becomes the text "null".
@@ -23,7 +23,7 @@ class QuizRepository(
         }
         // No signed-in user marks the session as expired and returns State.Error(5) without
         // calling the server.
-        val err = State.Error<List<Quiz>>(5)
+        val err = State.Error(5)
         accountManager.setSessionExpired()
         return err
     }

@@ -105,14 +105,14 @@ class PlayQuizViewModel(
 
             answers.add(
                 SubmissionAnswerDto(
-                    question_id = quiz.questions!![i].id!!,
-                    selection = selectionBucket[i]
+                    questionId = quiz.questions!![i].id!!,
+                    selected = selectionBucket[i]
                 )
             )
         }
 
         val body = QuizSubmissionDto(
-            quiz_id = quiz.id!!,
+            quizId = quiz.id!!,
             answers = answers
         )
 

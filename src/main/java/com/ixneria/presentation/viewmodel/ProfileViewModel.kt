@@ -82,13 +82,13 @@ class ProfileViewModel(
             _quizState.postValue(State.Loading)
             // Throws if no user is signed in or the user has no id; the coroutine then ends with
             // quizState left at Loading.
-            val userId = accountManager.getCurrentUser()!!.id!!
+            val userId = accountManager.currentUser!!.id!!
             // Fetches only the first page of at most 50 submissions, so a longer history is cut
             // off.
             val state = studentRepository.getSubmissions(
                 limit = 50,
-                page = 0,
-                userId = userId
+                offset = 0,
+                uuid = userId
             )
             _quizState.postValue(state)
         }

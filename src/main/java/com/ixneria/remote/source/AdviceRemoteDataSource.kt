@@ -21,7 +21,7 @@ class AdviceRemoteDataSource: IAdviceRemoteDataSource {
         return try {
             State.Content(adviceService.getAotd());
         } catch (ex: Exception) {
-            errorLog(this, ex);
+            errorLog(ex);
             return State.Error(5);
         }
     }

@@ -16,6 +16,6 @@ class QuoteRemoteDataSource : IQuoteRemoteDataSource {
         State.Content(quoteService.getQotd())
     } catch (e: Exception) {
         // Every failure, whatever its cause, collapses to error code 5.
-        State.Error(errorCode = 5)
+        State.Error(5)
     }
 }

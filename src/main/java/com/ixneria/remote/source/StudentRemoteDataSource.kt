@@ -29,10 +29,9 @@ class StudentRemoteDataSource: IStudentRemoteDataSource {
     }
 
     /**
-     * The service takes uuid first, then limit and offset, unlike this method's parameter order;
-     * uuid may be null and is passed through unchanged.
+     * The service takes uuid first, then limit and offset, unlike this method's parameter order.
      */
-    override suspend fun getSubmissions(limit: Int, offset: Int, uuid: String?): State<List<QuizSubmission>> {
+    override suspend fun getSubmissions(limit: Int, offset: Int, uuid: String): State<List<QuizSubmission>> {
         return try {
             val submissions = studentService.getSubmissions(uuid, limit, offset)
             State.Content(submissions)

@@ -43,7 +43,7 @@ class QuizViewModel(
             if(result.hasContent()) {
                 // list is assigned only on content, so after an error it keeps the previous
                 // quizzes or stays uninitialized.
-                list = result.asContent().data
+                list = result.asContent().data.toMutableList()
             }
             _state.postValue(result)
         }
