@@ -15,28 +15,28 @@ import com.ixneria.utils.visible
 fun SwipeRefreshLayout.refreshOnLoading(state: State<*>?) {
     // Each adapter here ignores a null state and leaves the view as it was.
     state?.let { revState ->
-        isRefreshing = revState.isLoading()
+        isRefreshing = revState.isLoading
     }
 }
 
 @BindingAdapter(value = ["disableOnLoading"])
 fun View.disableOnLoading(state: State<*>?) {
     state?.let {
-        if (state.isLoading()) disable() else enable()
+        if (state.isLoading) disable() else enable()
     }
 }
 
 @BindingAdapter(value = ["goneOnLoading"])
 fun View.goneOnLoading(state: State<*>?) {
     state?.let {
-        if (state.isLoading()) gone() else visible()
+        if (state.isLoading) gone() else visible()
     }
 }
 
 @BindingAdapter(value = ["visibleOnLoading"])
 fun View.visibleOnLoading(state: State<*>?) {
     state?.let {
-        if (state.isLoading()) visible() else gone()
+        if (state.isLoading) visible() else gone()
     }
 }
 
@@ -46,7 +46,7 @@ fun View.visibleOnLoading(state: State<*>?) {
 @BindingAdapter(value = ["invisibleOnLoading"])
 fun View.invisibleOnLoading(state: State<*>?) {
     state?.let {
-        if (state.isLoading()) invisible() else visible()
+        if (state.isLoading) invisible() else visible()
     }
 }
 

@@ -41,6 +41,7 @@ open class AuthStateObserverActivity : BaseActivity() {
                 when (it) {
                     is AuthState.SessionExpired -> showSessionExpiredDialog()
                     is AuthState.LoggedOut -> gotoLogin()
+                    else -> {}
                 }
             }
         }
@@ -77,6 +78,6 @@ open class AuthStateObserverActivity : BaseActivity() {
         // CLEAR_TASK with NEW_TASK drops every activity in the task, so back cannot return to
         // signed-in screens.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-        navigateFinishing(this, intent)
+        navigateFinishing(intent)
     }
 }

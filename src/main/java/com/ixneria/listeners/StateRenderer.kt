@@ -6,7 +6,7 @@ interface StateRenderer<T> {
 
     fun onLoading(){}
 
-    fun onContent(result: T){}
+    fun onContent(result: T?){}
 
     fun onError(error: State.Error){}
 

@@ -32,7 +32,7 @@ class SplashActivity : BaseActivity() {
             // A null state is skipped, so nothing happens until the account manager publishes a
             // real state.
             if (it != null) {
-                val destinationActivity = if (it.isLoggedIn()) {
+                val destinationActivity = if (it.isLoggedIn) {
                     MainActivity::class.java
                 } else {
                     LoginActivity::class.java

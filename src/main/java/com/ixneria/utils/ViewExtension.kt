@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import com.ixneria.R
 
 // VIEWS AND WIDGETS EXTENSIONS METHODS
-fun View.onClick(block: () -> Unit) {
+infix fun View.onClick(block: () -> Unit) {
     setOnClickListener { block() }
 }
 

@@ -33,7 +33,7 @@ class FillBlankOptionView @JvmOverloads constructor(context: Context, attributeS
         // Set the margin for this view.
         val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
         // 34 dp converted to pixels for the current screen density before it is used as a margin.
-        params.topMargin = 34f.convertDpToPixel(context)
+        params.topMargin = convertDpToPixel(34f, context)
         layoutParams = params
     }
 

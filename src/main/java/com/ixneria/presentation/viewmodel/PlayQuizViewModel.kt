@@ -19,7 +19,7 @@ class PlayQuizViewModel(
     private val submissionRepository: ISubmissionRepository
 ): BaseViewModel() {
     lateinit var quiz: Quiz
-    lateinit var selectionBucket: List<List<Int>>
+    lateinit var selectionBucket: List<MutableList<Int>>
 
     private val _quizState = MutableLiveData<State<Quiz>>()
     private val _submitState = MutableLiveData<State<QuizSubmission>>()

@@ -31,6 +31,6 @@ class MainActivity : AuthStateObserverActivity() {
         }
 
         // Load current user's avatar.
-        findViewById<CircleImageView>(R.id.civProfile).loadAvatar(accountManager.getCurrentUser()?.avatar)
+        findViewById<CircleImageView>(R.id.civProfile).loadAvatar(accountManager.currentUser?.avatar)
     }
 }

@@ -15,7 +15,7 @@ import com.ixneria.customviews.result.TrueFalseAnswerView
  */
 class AnswerListAdapter(
     private val questions: List<QuizQuestion>,
-    private val listAnswers: List<List<Int>>
+    private val listAnswers: List<List<Int>?>
 ) :
     RecyclerView.Adapter<AnswerListAdapter.ViewHolder>() {
 

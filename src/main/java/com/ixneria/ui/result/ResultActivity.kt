@@ -59,7 +59,7 @@ class ResultActivity : AuthStateObserverActivity() {
         })
     }
 
-    private inner class ResultStateRenderer : StateRenderer {
+    private inner class ResultStateRenderer : StateRenderer<QuizSubmission> {
 
         override fun onContent(result: QuizSubmission?) {
             // Content is expected to carry a non-null submission; a null one throws here.
@@ -73,7 +73,7 @@ class ResultActivity : AuthStateObserverActivity() {
             // before the progress bar is drawn.
             val grade = Grade.getGrade(result.score!!, result.quiz?.maxScore!!)
 
-            val color = ContextCompat.getColor(this@ResultActivity, grade.frontColor)
+            val color = ContextCompat.getColor(this@ResultActivity, grade.getFrontColor())
 
             findViewById<ScoreProgressBar>(R.id.capbScore).setHintString("out of ${result.quiz?.maxScore}")
             findViewById<ScoreProgressBar>(R.id.capbScore).setMaxValues(result.quiz?.maxScore ?: 0)

@@ -47,7 +47,7 @@ class ScoreActivity : AuthStateObserverActivity() {
     }
 
     private fun bindUI(){
-        findViewById<TextView>(R.id.tvResultText).text = grade.text
+        findViewById<TextView>(R.id.tvResultText).text = grade.getText()
         // correctCount and questionCount must be non-null or this throws.
         findViewById<TextView>(R.id.tvResultSubText).text =
             grade.getSubText(result.correctCount!!, quiz.questionCount!!)
@@ -56,7 +56,7 @@ class ScoreActivity : AuthStateObserverActivity() {
         findViewById<TextView>(R.id.tvLeaderboard).onClick {
             // Both navigation buttons finish this screen, so the score animation does not replay
             // on back.
-            navigateFinishing(this@ScoreActivity,
+            navigateFinishing(
                 Intent(this@ScoreActivity, QuizLeaderboardActivity::class.java).apply {
                     putExtra(getString(R.string.intent_quiz_id), quiz.id)
                 }
@@ -64,7 +64,7 @@ class ScoreActivity : AuthStateObserverActivity() {
         }
 
         findViewById<TextView>(R.id.tvViewReport).onClick {
-            navigateFinishing(this@ScoreActivity,
+            navigateFinishing(
                 Intent(this@ScoreActivity, ResultActivity::class.java).apply {
                     // ResultActivity reads this id back with -1 as its missing value.
                     putExtra(getString(R.string.intent_submission_id), result.id)
@@ -72,7 +72,7 @@ class ScoreActivity : AuthStateObserverActivity() {
             )
         }
 
-        findViewById<LottieAnimationView>(R.id.lottie).setAnimation(grade.animationRes)
+        findViewById<LottieAnimationView>(R.id.lottie).setAnimation(grade.getAnimationRes())
 
         // The listener reveals the score only once the animation ends, so it must be attached
         // before playing.

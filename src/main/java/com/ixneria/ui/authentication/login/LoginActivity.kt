@@ -47,7 +47,7 @@ class LoginActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupDataBinding<ActivityLoginBinding>(R.layout.activity_login).apply {
+        setupDataBinding<ActivityLoginBinding>(this, R.layout.activity_login).apply {
             viewModel = this@LoginActivity.viewModel
         }
 

@@ -24,7 +24,7 @@ class ProfileActivity : AuthStateObserverActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = setupDataBinding<ActivityProfileBinding>(R.layout.activity_profile)
+        val binding = setupDataBinding<ActivityProfileBinding>(this, R.layout.activity_profile)
         binding.viewModel = viewModel
         setupObserver()
     }

@@ -33,7 +33,7 @@ class ProfileFragment : BaseFragment() {
         val binding = setupDataBinding<FragmentProfileBinding>(inflater, R.layout.fragment_profile, container)
         // The layout gets the account's user as read at view creation; later changes reach it only
         // when the view is recreated.
-        binding.student = accountManager.getCurrentUser()
+        binding.student = accountManager.currentUser
         binding.viewModel = viewModel
         // Without a lifecycle owner, LiveData bindings in the layout would not update; using the
         // fragment ties them to its lifecycle.

@@ -44,7 +44,7 @@ class QotdFragment : Fragment() {
         })
     }
 
-    private inner class QotdRenderer : StateRenderer {
+    private inner class QotdRenderer : StateRenderer<Quote> {
 
         override fun onContent(result: Quote?) {
             // A null quote or body sets both texts to null, which clears the views.

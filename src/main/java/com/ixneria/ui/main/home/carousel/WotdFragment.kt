@@ -62,7 +62,7 @@ class WotdFragment : BaseFragment() {
     }
 
     private fun initializeTts() {
-        getFragmentScope().launch(Dispatchers.IO) {
+        fragmentScope.launch(Dispatchers.IO) {
             // The engine is built off the main thread and only published to tts on Main, so the
             // click check never sees a half-set field.
             val speechEngine = TextToSpeech(context,
@@ -95,7 +95,7 @@ class WotdFragment : BaseFragment() {
         })
     }
 
-    private inner class WotdStateRenderer : StateRenderer {
+    private inner class WotdStateRenderer : StateRenderer<Word> {
 
         override fun onContent(result: Word?) {
             result?.let {

@@ -52,7 +52,7 @@ class HomeLeaderboardFragment : BaseFragment() {
     private fun setupObserver() {
         // Bound to viewLifecycleOwner, so the observer is dropped when the view is destroyed and a
         // recreated view does not stack a second one.
-        hlViewModel.getState().observe(viewLifecycleOwner, Observer {
+        hlViewModel.state.observe(viewLifecycleOwner, Observer {
             renderer.renderWithState(it)
         })
     }

@@ -50,7 +50,7 @@ class HomeResultFragment : BaseFragment() {
     private fun setupObserver() {
         // Tied to viewLifecycleOwner so a recreated view gets one fresh observer and the old one
         // is removed.
-        hrViewModel.getState().observe(viewLifecycleOwner, Observer {
+        hrViewModel.state.observe(viewLifecycleOwner, Observer {
             renderer.renderWithState(it)
         })
     }

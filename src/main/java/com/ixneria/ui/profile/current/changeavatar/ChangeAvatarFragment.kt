@@ -94,7 +94,7 @@ class ChangeAvatarFragment : BaseFragment(), OnAvatarSelectListener {
     }
 
     private inner class AvatarStateRenderer : StateRenderer<Unit> {
-        override fun onContent(result: Unit) {
+        override fun onContent(result: Unit?) {
             activity?.toast("Avatar updated")
             findNavController().popBackStack()
         }
