@@ -1,0 +1,31 @@
+package com.ixneria.ui
+
+import android.content.Intent
+import com.ixneria.Host
+import com.ixneria.TestBackend
+import com.ixneria.domain.repository.IAuthRepository
+import com.ixneria.ui.authentication.login.LoginActivity
+import com.ixneria.ui.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+    private fun launch() = Host.start(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java))
+
+    @Test
+    fun startShowsLoginWithNothingStoredAndMainWithAStoredSession() {
+        TestBackend.stub
+        launch()
+        assertTrue(Host.until { Host.current() is LoginActivity })
+
+        runBlocking { GlobalContext.get().koin.get<IAuthRepository>().signIn("KECS190001", "alpha123") }
+        launch()
+        assertTrue(Host.until { Host.current() is MainActivity })
+    }
+}
