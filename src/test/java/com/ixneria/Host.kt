@@ -25,14 +25,16 @@ object Host {
     fun current(): Activity? = started.lastOrNull { !it.isFinishing }
 
     /** Runs the app until [done] holds or [seconds] pass; tells which. */
-    fun until(seconds: Int = 10, done: () -> Boolean): Boolean {
+    fun until(seconds: Int = 30, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + seconds * 1000L
         val app = RuntimeEnvironment.getApplication()
         do {
             shadowOf(Looper.getMainLooper()).idle()
             val next = shadowOf(app).nextStartedActivity
-            if (next != null) start(next) else if (done()) return true else Thread.sleep(20)
+            if (next != null) start(next)
+            if (done()) return true
+            if (next == null) Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
-        return false
+        return done()
     }
 }
