@@ -18,7 +18,7 @@ class LeaderboardTest {
         val board = koinGet<ILeaderboardRepository>()
         val submissions = koinGet<ISubmissionRepository>()
         signIn("KECS190003", "charlie123")
-        assertEquals(listOf("KECS190001", "KECS190002", "KECS200004", "KECS190003"),
+        assertEquals(listOf("KECS190001", "KECS190002", "KECS200004", "KECS190003", "KECS210005"),
             board.getLeaderboard(50, 0).asContent().data.map { it.kecId })
         assertEquals(7, board.getLeaderboardByQuiz(50, 0, 1).asError().code)
 

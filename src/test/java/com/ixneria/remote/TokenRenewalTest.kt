@@ -25,7 +25,7 @@ class TokenRenewalTest {
         val board = koinGet<ILeaderboardRepository>()
         val first = account.accessToken
         Thread.sleep(2100) // the server now refuses the first token too
-        assertEquals(4, board.getLeaderboard(50, 0).asContent().data.size)
+        assertEquals(5, board.getLeaderboard(50, 0).asContent().data.size)
         assertNotEquals(first, account.accessToken)
 
         account.refreshToken = "unknown"
