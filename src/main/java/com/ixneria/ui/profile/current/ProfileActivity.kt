@@ -10,7 +10,7 @@ import com.ixneria.extended.AuthStateObserverActivity
 import com.ixneria.listeners.StateRenderer
 import com.ixneria.presentation.viewmodel.ProfileViewModel
 import kotlinx.android.synthetic.main.activity_profile.*
-import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Hosts the profile screen, observes the shared ProfileViewModel and hands every profile state to
@@ -18,7 +18,7 @@ import org.koin.android.ext.android.inject
  */
 class ProfileActivity : AuthStateObserverActivity() {
 
-    private val viewModel: ProfileViewModel by inject()
+    private val viewModel: ProfileViewModel by viewModel()
 
     private val renderer = ProfileStateRenderer()
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.ixneria.R
 import com.ixneria.core.AccountManager
@@ -31,9 +32,9 @@ class ProfileFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val binding = setupDataBinding<FragmentProfileBinding>(inflater, R.layout.fragment_profile, container)
-        // The layout gets the account's user as read at view creation; later changes reach it only
-        // when the view is recreated.
         binding.student = accountManager.currentUser
+        // The refresh from the server renews the stored user, so the header reads it again.
+        viewModel.profileState.observe(viewLifecycleOwner, Observer { binding.student = accountManager.currentUser })
         binding.viewModel = viewModel
         // Without a lifecycle owner, LiveData bindings in the layout would not update; using the
         // fragment ties them to its lifecycle.
