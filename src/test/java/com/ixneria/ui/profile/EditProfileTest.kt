@@ -1,0 +1,59 @@
+package com.ixneria.ui.profile
+
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import com.ixneria.Host
+import com.ixneria.R
+import com.ixneria.TestBackend
+import com.ixneria.core.AccountManager
+import com.ixneria.data.source.remote.IStudentRemoteDataSource
+import com.ixneria.ui.authentication.forgotpassword.ForgotPasswordActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class EditProfileTest {
+    @Test
+    fun editProfileSavesEmailPhoneAndGender() {
+        TestBackend.stub
+        startSignedIn()
+        val profile = openProfile()
+        val screen = profile.window.decorView
+        fun edit() {
+            profile.findViewById<View>(R.id.tvEditProfile).performClick()
+            assertTrue(Host.until { screen.shown("aarav@kec.example") != null })
+        }
+        fun onProfile() = Host.until { profile.findViewById<View>(R.id.etEmailAddress) == null }
+        edit()
+        profile.findViewById<View>(R.id.tvChangePassword).performClick()
+        assertTrue(Host.until { Host.current() is ForgotPasswordActivity })
+        Host.current()!!.finish()
+        profile.findViewById<View>(R.id.tvUpdateProfile).performClick()
+        assertTrue(onProfile())
+
+        edit()
+        profile.findViewById<EditText>(R.id.etEmailAddress).setText("aarav.s@kec.example")
+        profile.findViewById<EditText>(R.id.etPhoneNumber).setText("9822222201")
+        profile.findViewById<Spinner>(R.id.spinnerGender).setSelection(1)
+        network(false)
+        profile.findViewById<View>(R.id.tvUpdateProfile).performClick()
+        assertTrue(Host.until { screen.shown("Slow or No internet connection. Check your connection and try again") != null })
+        network(true)
+        profile.findViewById<View>(R.id.tvUpdateProfile).performClick()
+        assertTrue(onProfile())
+        val koin = GlobalContext.get().koin
+        val stored = koin.get<AccountManager>().currentUser!!
+        val server = runBlocking { koin.get<IStudentRemoteDataSource>().getStudent(stored.id!!) }.asContent().data
+        for (user in listOf(stored, server)) {
+            assertEquals("aarav.s@kec.example", user.email)
+            assertEquals("9822222201", user.phone)
+            assertEquals(1, user.gender)
+        }
+    }
+}
