@@ -19,13 +19,21 @@ class AppStartTest {
     private fun launch() = Host.start(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java))
 
     @Test
-    fun startShowsLoginWithNothingStoredAndMainWithAStoredSession() {
+    fun aFirstStartWithNothingStoredShowsLogin() {
         TestBackend.stub
         launch()
         assertTrue(Host.until { Host.current() is LoginActivity })
+    }
+}
 
+/** A start of its own (a JVM per test class), so nothing of the first start is left in memory. */
+@RunWith(RobolectricTestRunner::class)
+class AppStartSignedInTest {
+    @Test
+    fun aStartWithAStoredSessionShowsMain() {
+        TestBackend.stub
         runBlocking { GlobalContext.get().koin.get<IAuthRepository>().signIn("KECS190001", "alpha123") }
-        launch()
+        Host.start(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java))
         assertTrue(Host.until { Host.current() is MainActivity })
     }
 }
