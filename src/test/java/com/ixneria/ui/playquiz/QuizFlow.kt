@@ -12,6 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixneria.Host
 import com.ixneria.R
 import com.ixneria.TestBackend
+import com.ixneria.customviews.ScoreProgressBar
 import com.ixneria.domain.repository.IAuthRepository
 import com.ixneria.ui.SplashActivity
 import com.ixneria.ui.main.MainActivity
@@ -45,11 +46,13 @@ object QuizFlow {
         return Host.current()!!
     }
 
-    /** Opens quiz 1 and loads its questions. */
-    fun play(): Activity = start(openQuizTab()).also {
+    /** Presses Start on the intro and waits for the questions. */
+    fun load(play: Activity): Activity = play.also {
         it.window.decorView.click("Start")
         assertTrue(Host.until(60) { it.findViewById<View>(R.id.vpPlayQuiz) != null })
     }
+
+    fun play(): Activity = load(start(openQuizTab()))
 
     /** Answers questions 1 to 3 (a blank's pick is its spinner position), pressing Next after each, then picks [tf]. */
     fun Activity.answer(mc: String, ms: List<String>, blanks: List<Int>, tf: String) {
@@ -84,6 +87,10 @@ object QuizFlow {
 
     /** The window of the dialog shown last. */
     fun dialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
+
+    /** A value the score bar draws, read from its field [name]. */
+    fun ScoreProgressBar.value(name: String): Int =
+        ScoreProgressBar::class.java.getDeclaredField(name).apply { isAccessible = true }.getInt(this)
 
     fun offline(off: Boolean) = shadowOf(connectivity).setActiveNetworkInfo(if (off) null else network)
 }
