@@ -92,7 +92,7 @@ class ResultActivity : AuthStateObserverActivity() {
             when (error.code) {
                 // Code 2 means there is no internet connection
                 2 -> {
-                    findViewById<ErrorView>(R.id.evResult)?.withParams(
+                    findViewById<ErrorView>(R.id.evResult)?.withRetryParams(
                         "You're Offline",
                         "Slow or No internet connection. Check your connection and try again"
                     )
@@ -100,7 +100,7 @@ class ResultActivity : AuthStateObserverActivity() {
                 else -> {
                     // Any code other than 2 shows the default title and description.
                     findViewById<ErrorView>(R.id.evResult)?.let {
-                        it.withParams()
+                        it.withRetryParams()
                     }
                 }
             }
@@ -110,7 +110,7 @@ class ResultActivity : AuthStateObserverActivity() {
          * The default retry block requests the same submission id again, so both error cases retry
          * the original load.
          */
-        private fun ErrorView.withParams(
+        private fun ErrorView.withRetryParams(
             title: String = "Unknown Error",
             description: String = "An unknown error occurred. Please try again or send us a bug report by going to the help section in the settings",
             block: () -> Unit = {

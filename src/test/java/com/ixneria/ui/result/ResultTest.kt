@@ -63,5 +63,8 @@ class ResultTest {
         val offline = Host.start(result.intent)
         assertTrue(Host.until(30) { offline.findViewById<View>(R.id.evResult).isShown })
         assertNotNull(offline.window.decorView.withText("You're Offline"))
+        QuizFlow.offline(false)
+        offline.findViewById<View>(R.id.tvErrorRetry).performClick()
+        assertTrue(Host.until(30) { offline.findViewById<RecyclerView>(R.id.rvAnswer).adapter != null })
     }
 }
