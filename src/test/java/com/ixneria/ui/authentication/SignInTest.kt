@@ -1,0 +1,67 @@
+package com.ixneria.ui.authentication
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import com.ixneria.Host
+import com.ixneria.TestBackend
+import com.ixneria.core.AccountManager
+import com.ixneria.ui.SplashActivity
+import com.ixneria.ui.authentication.login.LoginActivity
+import com.ixneria.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+    private fun <T : View> views(v: View, c: Class<T>): List<T> =
+        if (c.isInstance(v)) listOf(c.cast(v)!!) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), c) } }.orEmpty()
+
+    private fun signIn(login: Activity, id: String, password: String): String? {
+        val root = login.window.decorView
+        views(root, EditText::class.java).zip(listOf(id, password)).forEach { (field, text) -> field.setText(text) }
+        ShadowAlertDialog.reset()
+        views(root, Button::class.java).single().performClick()
+        Host.until { ShadowAlertDialog.getLatestAlertDialog() != null || Host.current() is MainActivity }
+        return ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title.toString() }
+    }
+
+    @Test
+    fun signInOpensMainOrShowsTheErrorDialog() {
+        TestBackend.stub
+        val app = RuntimeEnvironment.getApplication()
+        Host.start(Intent(app, SplashActivity::class.java))
+        assertTrue(Host.until { Host.current() is LoginActivity })
+        val login = Host.current()!!
+
+        views(login.window.decorView, Button::class.java).single().performClick()
+        Host.until(2) { false }
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
+        assertEquals("Incorrect Kec ID", signIn(login, "KECS19001", "alpha123"))
+        assertEquals("Can't Find User", signIn(login, "KECS999999", "alpha123"))
+        assertEquals("Incorrect Password", signIn(login, "KECS190001", "wrong"))
+        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = manager.activeNetworkInfo
+        val connectivity = shadowOf(manager)
+        connectivity.setActiveNetworkInfo(null)
+        assertEquals("No Internet Connection", signIn(login, "KECS190001", "alpha123"))
+        connectivity.setActiveNetworkInfo(network)
+
+        assertNull(signIn(login, "KECS190001", "alpha123"))
+        assertTrue(Host.current() is MainActivity)
+        assertEquals("KECS190001", GlobalContext.get().koin.get<AccountManager>().currentUser?.kecId)
+    }
+}
