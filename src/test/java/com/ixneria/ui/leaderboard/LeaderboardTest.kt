@@ -1,0 +1,83 @@
+package com.ixneria.ui.leaderboard
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.net.ConnectivityManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ixneria.Host
+import com.ixneria.R
+import com.ixneria.TestBackend
+import com.ixneria.domain.repository.IAuthRepository
+import com.ixneria.ui.SplashActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LeaderboardTest {
+    private fun <T : View> views(v: View, c: Class<T>): List<T> =
+        if (c.isInstance(v)) listOf(c.cast(v)!!) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), c) } }.orEmpty()
+
+    private fun texts(v: View) = views(v, TextView::class.java).map { it.text.toString() }
+
+    private fun open(main: Activity): Activity {
+        main.findViewById<View>(R.id.tvViewLeaderboard).performClick()
+        assertTrue(Host.until { Host.current() is LeaderboardActivity })
+        return Host.current()!!
+    }
+
+    private fun error(board: Activity): String {
+        val ev = board.findViewById<View>(R.id.evLeaderboard)
+        assertTrue(Host.until { ev.visibility == View.VISIBLE })
+        return board.findViewById<TextView>(R.id.tvErrorTitle).text.toString()
+    }
+
+    @Test
+    fun leaderboardShowsThePodiumAndTheRestOrTheErrorView() {
+        TestBackend.stub
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking { GlobalContext.get().koin.get<IAuthRepository>().signIn("KECS190003", "charlie123") }
+        Host.start(Intent(app, SplashActivity::class.java))
+        assertTrue(Host.until { Host.current()?.findViewById<View>(R.id.tvViewLeaderboard) != null })
+        val main = Host.current()!!
+
+        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = manager.activeNetworkInfo
+        shadowOf(manager).setActiveNetworkInfo(null)
+        var board = open(main)
+        assertEquals("You're Offline", error(board))
+        board.findViewById<View>(R.id.ivClose).performClick()
+        assertTrue(board.isFinishing)
+        shadowOf(manager).setActiveNetworkInfo(network)
+
+        board = open(main)
+        val list = board.findViewById<RecyclerView>(R.id.rvLeaderboard)
+        assertTrue(Host.until { list.childCount == 1 })
+        val podium = listOf(R.id.layoutTopper1, R.id.layoutTopper2, R.id.layoutTopper3).map { board.findViewById<View>(it) }
+        assertEquals(listOf(listOf("Aarav Sharma", "3CSEA", "2500 XP"), listOf("Priya Nair", "3CSEA", "1800 XP"),
+            listOf("Meera Iyer", "2MEB", "1200 XP")), podium.map { texts(it) })
+        assertEquals(listOf("4", "Rohan Das", "3CSEA", "Level 1", "900 XP"), texts(list.getChildAt(0)))
+        val images = { podium.map { p -> views(p, ImageView::class.java).map { it.drawable as? BitmapDrawable } } }
+        assertTrue(Host.until { images().flatten().none { it == null } })
+        assertEquals(3, images().map { (medal) -> medal!!.bitmap.let { it.getPixel(it.width / 2, it.height / 2) } }.toSet().size)
+        board.findViewById<View>(R.id.ivClose).performClick()
+        assertTrue(board.isFinishing)
+
+        TestBackend.stub.stop()
+        assertEquals("Unknown Error", error(open(main)))
+    }
+}
