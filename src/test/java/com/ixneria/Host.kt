@@ -2,10 +2,19 @@ package com.ixneria
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
+import com.ixneria.domain.repository.IAuthRepository
+import com.ixneria.ui.SplashActivity
+import com.ixneria.ui.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
 
 /**
  * Plays Android's part for the app under Robolectric: runs the main looper while the app's
@@ -20,6 +29,20 @@ object Host {
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(cls, intent).setup().get().also { started += it }
     }
+
+    /** Signs a demo student in through the app's own repository, then starts the app from its launcher. */
+    fun startSignedIn(kecId: String = "KECS190001", password: String = "alpha123"): MainActivity {
+        TestBackend.stub
+        runBlocking { GlobalContext.get().koin.get<IAuthRepository>().signIn(kecId, password) }
+        start(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java))
+        assertTrue(until(60) { current() is MainActivity })
+        return current() as MainActivity
+    }
+
+    /** Switches the device's network on or off; the app's ConnectivityInterceptor reads it. */
+    fun network(on: Boolean) = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java))
+        .setActiveNetworkInfo(if (on) ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) else null)
 
     /** The activity on top: the last one started that is not finishing. */
     fun current(): Activity? = started.lastOrNull { !it.isFinishing }

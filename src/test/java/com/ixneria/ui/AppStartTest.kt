@@ -3,14 +3,10 @@ package com.ixneria.ui
 import android.content.Intent
 import com.ixneria.Host
 import com.ixneria.TestBackend
-import com.ixneria.domain.repository.IAuthRepository
 import com.ixneria.ui.authentication.login.LoginActivity
-import com.ixneria.ui.main.MainActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -31,9 +27,6 @@ class AppStartTest {
 class AppStartSignedInTest {
     @Test
     fun aStartWithAStoredSessionShowsMain() {
-        TestBackend.stub
-        runBlocking { GlobalContext.get().koin.get<IAuthRepository>().signIn("KECS190001", "alpha123") }
-        Host.start(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java))
-        assertTrue(Host.until { Host.current() is MainActivity })
+        Host.startSignedIn()
     }
 }

@@ -1,9 +1,7 @@
 package com.ixneria.ui.authentication
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -53,12 +51,9 @@ class SignInTest {
         assertEquals("Incorrect Kec ID", signIn(login, "KECS19001", "alpha123"))
         assertEquals("Can't Find User", signIn(login, "KECS999999", "alpha123"))
         assertEquals("Incorrect Password", signIn(login, "KECS190001", "wrong"))
-        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val network = manager.activeNetworkInfo
-        val connectivity = shadowOf(manager)
-        connectivity.setActiveNetworkInfo(null)
+        Host.network(false)
         assertEquals("No Internet Connection", signIn(login, "KECS190001", "alpha123"))
-        connectivity.setActiveNetworkInfo(network)
+        Host.network(true)
 
         assertNull(signIn(login, "KECS190001", "alpha123"))
         assertTrue(Host.current() is MainActivity)

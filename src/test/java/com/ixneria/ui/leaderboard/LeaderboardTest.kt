@@ -1,10 +1,7 @@
 package com.ixneria.ui.leaderboard
 
 import android.app.Activity
-import android.content.Context
-import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
-import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -13,17 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixneria.Host
 import com.ixneria.R
 import com.ixneria.TestBackend
-import com.ixneria.domain.repository.IAuthRepository
-import com.ixneria.ui.SplashActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,29 +39,24 @@ class LeaderboardTest {
 
     @Test
     fun leaderboardShowsThePodiumAndTheRestOrTheErrorView() {
-        TestBackend.stub
-        val app = RuntimeEnvironment.getApplication()
-        runBlocking { GlobalContext.get().koin.get<IAuthRepository>().signIn("KECS190003", "charlie123") }
-        Host.start(Intent(app, SplashActivity::class.java))
-        assertTrue(Host.until { Host.current()?.findViewById<View>(R.id.tvViewLeaderboard) != null })
-        val main = Host.current()!!
+        val main = Host.startSignedIn("KECS190003", "charlie123")
+        assertTrue(Host.until { main.findViewById<View>(R.id.tvViewLeaderboard) != null })
 
-        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val network = manager.activeNetworkInfo
-        shadowOf(manager).setActiveNetworkInfo(null)
+        Host.network(false)
         var board = open(main)
         assertEquals("You're Offline", error(board))
         board.findViewById<View>(R.id.ivClose).performClick()
         assertTrue(board.isFinishing)
-        shadowOf(manager).setActiveNetworkInfo(network)
+        Host.network(true)
 
         board = open(main)
         val list = board.findViewById<RecyclerView>(R.id.rvLeaderboard)
-        assertTrue(Host.until { list.childCount == 1 })
+        assertTrue(Host.until { list.childCount == 2 })
         val podium = listOf(R.id.layoutTopper1, R.id.layoutTopper2, R.id.layoutTopper3).map { board.findViewById<View>(it) }
         assertEquals(listOf(listOf("Aarav Sharma", "3CSEA", "2500 XP"), listOf("Priya Nair", "3CSEA", "1800 XP"),
             listOf("Meera Iyer", "2MEB", "1200 XP")), podium.map { texts(it) })
         assertEquals(listOf("4", "Rohan Das", "3CSEA", "Level 1", "900 XP"), texts(list.getChildAt(0)))
+        assertEquals("5", texts(list.getChildAt(1)).first())
         val images = { podium.map { p -> views(p, ImageView::class.java).map { it.drawable as? BitmapDrawable } } }
         assertTrue(Host.until { images().flatten().none { it == null } })
         assertEquals(3, images().map { (medal) -> medal!!.bitmap.let { it.getPixel(it.width / 2, it.height / 2) } }.toSet().size)

@@ -1,9 +1,7 @@
 package com.ixneria.ui.leaderboard
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -24,7 +22,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class QuizLeaderboardTest {
@@ -65,12 +62,10 @@ class QuizLeaderboardTest {
         submitQuiz1(SubmissionAnswerDto(101, listOf(1001)), SubmissionAnswerDto(102, listOf(1005, 1007)),
             SubmissionAnswerDto(103, listOf(1009, 1011)), SubmissionAnswerDto(104, listOf(1013)))
 
-        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val network = manager.activeNetworkInfo
-        shadowOf(manager).setActiveNetworkInfo(null)
+        Host.network(false)
         board = Host.start(intent)
         assertEquals("You're Offline", error(board))
-        shadowOf(manager).setActiveNetworkInfo(network)
+        Host.network(true)
         board.findViewById<View>(R.id.tvErrorRetry).performClick()
 
         val list = board.findViewById<RecyclerView>(R.id.rvLeaderboard)

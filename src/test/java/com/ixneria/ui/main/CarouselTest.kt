@@ -28,7 +28,7 @@ class CarouselTest {
 
     @Test
     fun pagesShowTheWordQuoteAndAdviceOfTheDayAdvanceAndTheWordIsSpoken() {
-        val main = MainScreen.startAs("KECS190001", "alpha123")
+        val main = Host.startSignedIn("KECS190001", "alpha123")
         fun text(id: Int) = main.findViewById<TextView>(id)?.text?.toString()
         val word = ofDay("words")
         assertTrue(Host.until(30) { text(R.id.tvWord) == word["text"].asString })

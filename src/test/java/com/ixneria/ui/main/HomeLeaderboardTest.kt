@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 class HomeLeaderboardTest {
     @Test
     fun previewShowsTheTopFiveRefreshesAndOpensTheLeaderboard() {
-        val main = MainScreen.startAs("KECS190003", "charlie123")
+        val main = Host.startSignedIn("KECS190003", "charlie123")
         val section = main.findViewById<View>(R.id.homeLeaderboardContainer)
         val list = main.findViewById<RecyclerView>(R.id.rvLeaderboard)
         fun rows() = (0 until list.childCount).map { MainScreen.texts(list.getChildAt(it)) }
@@ -32,11 +32,11 @@ class HomeLeaderboardTest {
         section.findViewById<View>(R.id.ivRefresh).performClick()
         assertTrue(Host.until(30) { rows().getOrNull(3) == listOf("4", "Rohan Das", "3CSEA", "960 XP") })
 
-        MainScreen.online(false)
+        Host.network(false)
         section.findViewById<View>(R.id.ivRefresh).performClick()
         val error = main.findViewById<View>(R.id.evLeaderboard)
         assertTrue(Host.until(30) { error.isShown && MainScreen.texts(error)[0] == "You're Offline" && !list.isShown })
-        MainScreen.online(true)
+        Host.network(true)
         MainScreen.clickText(error, "Retry")
         assertTrue(Host.until(30) { list.isShown && rows().size == 5 })
 

@@ -18,16 +18,16 @@ import org.robolectric.RobolectricTestRunner
 class HomeResultTest {
     @Test
     fun recentResultsShowTheSubmissionsAndOpenTheirScreensWithEmptyOfflineAndRetry() {
-        val main = MainScreen.startAs("KECS190002", "bravo123")
+        val main = Host.startSignedIn("KECS190002", "bravo123")
         val error = main.findViewById<View>(R.id.evResult)
         val list = main.findViewById<RecyclerView>(R.id.rvResult)
         fun shows(vararg texts: String) = Host.until(30) { error.isShown && MainScreen.texts(error).take(2) == texts.toList() }
         assertTrue(shows("It's Empty Here", "You haven't completed any quiz"))
 
-        MainScreen.online(false)
+        Host.network(false)
         MainScreen.clickText(error, "Retry")
         assertTrue(shows("You're Offline", "Slow or No internet connection. Check your connection and try again"))
-        MainScreen.online(true)
+        Host.network(true)
         MainScreen.submit(1, 101 to listOf(1001), 103 to listOf(1009, 1011))
         MainScreen.clickText(error, "Retry")
         assertTrue(Host.until(30) { list.isShown && list.childCount == 1 })

@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 class MainShellTest {
     @Test
     fun tabsSwitchFragmentAndTitleAndTheAvatarOpensTheProfile() {
-        val main = MainScreen.startAs("KECS190001", "alpha123")
+        val main = Host.startSignedIn("KECS190001", "alpha123")
         fun shows(tab: Int, title: String, fragment: Class<*>) {
             main.findViewById<View>(tab).performClick()
             assertTrue(Host.until { main.supportFragmentManager.fragments.filter { it.isVisible }.map { it.javaClass } == listOf(fragment) })

@@ -22,7 +22,7 @@ class QuizListTest {
 
     @Test
     fun quizzesOfTheClassShowAndOpenWithPullRefreshOfflineRetryAndNoQuiz() {
-        var main = MainScreen.startAs("KECS190001", "alpha123")
+        var main = Host.startSignedIn("KECS190001", "alpha123")
         main.findViewById<View>(R.id.action_quiz).performClick()
         val list = { main.findViewById<RecyclerView>(R.id.rvQuiz) }
         val error = { main.findViewById<View>(R.id.evQuiz) }
@@ -39,14 +39,14 @@ class QuizListTest {
         MainScreen.clickText(list().getChildAt(0), "Leaderboard")
         MainScreen.opened().let { assertEquals(QuizLeaderboardActivity::class.java.name to 1, it.component!!.className to it.getSerializableExtra("quiz_id")) }
 
-        MainScreen.online(false)
+        Host.network(false)
         pullDown(main.findViewById(R.id.srlQuiz))
         assertTrue(Host.until(30) { error().isShown && !list().isShown && MainScreen.texts(error())[0] == "You're Offline" })
-        MainScreen.online(true)
+        Host.network(true)
         MainScreen.clickText(error(), "Retry")
         assertTrue(Host.until(30) { list().isShown && list().childCount == 2 })
 
-        main = MainScreen.startAs("KECS210005", "echo123")
+        main = Host.startSignedIn("KECS210005", "echo123")
         main.findViewById<View>(R.id.action_quiz).performClick()
         assertTrue(Host.until { list()?.isShown == true })
         pullDown(main.findViewById(R.id.srlQuiz))

@@ -1,8 +1,6 @@
 package com.ixneria.ui.playquiz
 
 import android.app.Activity
-import android.content.Intent
-import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Spinner
@@ -11,30 +9,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixneria.Host
 import com.ixneria.R
-import com.ixneria.TestBackend
 import com.ixneria.customviews.ScoreProgressBar
-import com.ixneria.domain.repository.IAuthRepository
-import com.ixneria.ui.SplashActivity
 import com.ixneria.ui.main.MainActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
-import org.koin.core.context.GlobalContext
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Drives quiz 1 "Java Basics" the way a signed-in student does, for the play and result tests. */
 object QuizFlow {
-    private val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-    private val network = connectivity.activeNetworkInfo
 
     /** Signs in as KECS190001, starts the app from its launcher and opens the Quiz tab; returns MainActivity. */
     fun openQuizTab(): Activity {
-        TestBackend.stub
-        runBlocking { GlobalContext.get().koin.get<IAuthRepository>().signIn("KECS190001", "alpha123") }
-        Host.start(Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java))
-        assertTrue(Host.until(60) { Host.current() is MainActivity })
-        return Host.current()!!.apply { findViewById<BottomNavigationView>(R.id.mainBottomNav).selectedItemId = R.id.action_quiz }
+        return Host.startSignedIn().apply { findViewById<BottomNavigationView>(R.id.mainBottomNav).selectedItemId = R.id.action_quiz }
     }
 
     /** Presses Start on the first quiz of the list; returns its PlayQuizActivity at the intro. */
@@ -92,5 +77,4 @@ object QuizFlow {
     fun ScoreProgressBar.value(name: String): Int =
         ScoreProgressBar::class.java.getDeclaredField(name).apply { isAccessible = true }.getInt(this)
 
-    fun offline(off: Boolean) = shadowOf(connectivity).setActiveNetworkInfo(if (off) null else network)
 }

@@ -22,11 +22,11 @@ class QuizIntroTest {
         for (text in listOf("Java Basics", "Programming", "Keywords, types and objects.", "4", "10 min", "60 XP", "Anil Kumar"))
             assertNotNull(text, root.withText(text))
 
-        QuizFlow.offline(true)
+        Host.network(false)
         root.click("Start")
         assertTrue(Host.until(30) { ShadowToast.getTextOfLatestToast() == "No internet connection" })
 
-        QuizFlow.offline(false)
+        Host.network(true)
         root.click("Start")
         assertTrue(Host.until(60) { root.withText("Which keyword declares a constant in Java?") != null })
         assertEquals("Java Basics", play.findViewById<TextView>(R.id.tvQuizTitle).text.toString())

@@ -23,7 +23,7 @@ class ChangeAvatarTest {
     @Test
     fun changeAvatarSavesThePickedAvatar() {
         TestBackend.stub
-        startSignedIn()
+        Host.startSignedIn()
         val profile = openProfile()
         profile.findViewById<View>(R.id.tvChangeAvatar).performClick()
         fun card(i: Int) = profile.findViewById<RecyclerView>(R.id.rvChangeAvatar)?.findViewHolderForAdapterPosition(i)?.itemView
@@ -33,10 +33,10 @@ class ChangeAvatarTest {
         card(7)!!.performClick()
         assertTrue(Host.until { card(7)!!.isSelected && !card(3)!!.isSelected })
 
-        network(false)
+        Host.network(false)
         profile.findViewById<View>(R.id.tvUpdateAvatar).performClick()
         assertTrue(Host.until { ShadowToast.getTextOfLatestToast() == "Slow or No internet connection. Check your connection and try again" })
-        network(true)
+        Host.network(true)
         profile.findViewById<View>(R.id.tvUpdateAvatar).performClick()
         assertTrue(Host.until { profile.findViewById<View>(R.id.tvEditProfile) != null })
         assertEquals("Avatar updated", ShadowToast.getTextOfLatestToast())

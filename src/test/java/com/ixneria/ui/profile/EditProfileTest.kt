@@ -22,7 +22,7 @@ class EditProfileTest {
     @Test
     fun editProfileSavesEmailPhoneAndGender() {
         TestBackend.stub
-        startSignedIn()
+        Host.startSignedIn()
         val profile = openProfile()
         val screen = profile.window.decorView
         fun edit() {
@@ -41,10 +41,10 @@ class EditProfileTest {
         profile.findViewById<EditText>(R.id.etEmailAddress).setText("aarav.s@kec.example")
         profile.findViewById<EditText>(R.id.etPhoneNumber).setText("9822222201")
         profile.findViewById<Spinner>(R.id.spinnerGender).setSelection(1)
-        network(false)
+        Host.network(false)
         profile.findViewById<View>(R.id.tvUpdateProfile).performClick()
         assertTrue(Host.until { screen.shown("Slow or No internet connection. Check your connection and try again") != null })
-        network(true)
+        Host.network(true)
         profile.findViewById<View>(R.id.tvUpdateProfile).performClick()
         assertTrue(onProfile())
         val koin = GlobalContext.get().koin

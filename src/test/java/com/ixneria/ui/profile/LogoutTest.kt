@@ -21,7 +21,7 @@ class LogoutTest {
     @Test
     fun confirmedLogoutEndsTheSessionAndEveryScreenGivesWayToLogin() {
         TestBackend.stub
-        startSignedIn()
+        Host.startSignedIn()
         val profile = openProfile()
         fun confirm(button: Int) {
             profile.findViewById<View>(R.id.ivLogout).performClick()

@@ -24,7 +24,7 @@ class ProfileTest {
     @Test
     fun profileShowsTheStudentFromTheServerTheirQuizzesAndDocuments() {
         TestBackend.stub
-        startSignedIn()
+        Host.startSignedIn()
         var profile = openProfile()
         var screen = profile.window.decorView
         assertTrue(Host.until { screen.shown("It's Empty Here") != null })
@@ -38,12 +38,12 @@ class ProfileTest {
 
         // Quiz 1 answered elsewhere (10 points); the profile opens offline, then retries online.
         runBlocking { GlobalContext.get().koin.get<ISubmissionRepository>().submitQuiz(QuizSubmissionDto(1, listOf(SubmissionAnswerDto(101, listOf(1001))))) }
-        network(false)
+        Host.network(false)
         profile = openProfile()
         screen = profile.window.decorView
         val offline = profile.findViewById<View>(R.id.evProfile)
         assertTrue(Host.until { offline.shown("You're Offline") != null })
-        network(true)
+        Host.network(true)
         offline.findViewById<View>(R.id.tvErrorRetry).performClick()
         assertTrue(Host.until { screen.shown("You need 490 more points to reach Level 4") != null })
         profile.findViewById<View>(R.id.evProfileQuiz).findViewById<View>(R.id.tvErrorRetry).performClick()

@@ -23,7 +23,7 @@ class SessionExpiryTest {
         var server = BackendStub(0, data, 30).apply { start() }
         val port = server.port()
         System.setProperty("ixneria.api.url", "http://127.0.0.1:$port/v1/")
-        startSignedIn()
+        Host.startSignedIn()
         // The server restarts and forgets every refresh token.
         server.stop()
         server = BackendStub(port, data, 30).apply { start() }

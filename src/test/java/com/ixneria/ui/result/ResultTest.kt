@@ -59,11 +59,11 @@ class ResultTest {
         assertEquals(listOf(1, -1), QuizFlow.dialog().marks("class", "package"))
         assertEquals(listOf(1, 0), item(3).apply { assertNotNull(withText("10/10 XP")) }.marks("True", "False"))
 
-        QuizFlow.offline(true)
+        Host.network(false)
         val offline = Host.start(result.intent)
         assertTrue(Host.until(30) { offline.findViewById<View>(R.id.evResult).isShown })
         assertNotNull(offline.window.decorView.withText("You're Offline"))
-        QuizFlow.offline(false)
+        Host.network(true)
         offline.findViewById<View>(R.id.tvErrorRetry).performClick()
         assertTrue(Host.until(30) { offline.findViewById<RecyclerView>(R.id.rvAnswer).adapter != null })
     }
