@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import com.ixneria.domain.repository.IAuthRepository
@@ -43,6 +46,12 @@ object Host {
     fun network(on: Boolean) = shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java))
         .setActiveNetworkInfo(if (on) ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
             ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) else null)
+
+    /** The views of a type in [v]'s tree, in layout order. */
+    fun <T : View> views(v: View, type: Class<T>): List<T> = listOfNotNull(type.takeIf { it.isInstance(v) }?.cast(v)) +
+        if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it), type) } else emptyList()
+
+    fun texts(v: View) = views(v, TextView::class.java).map { it.text.toString() }
 
     /** The activity on top: the last one started that is not finishing. */
     fun current(): Activity? = started.lastOrNull { !it.isFinishing }

@@ -3,7 +3,6 @@ package com.ixneria.ui.authentication
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import com.ixneria.Host
@@ -24,9 +23,6 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordTest {
-    private fun <T : View> view(v: View, c: Class<T>): T? =
-        if (c.isInstance(v)) c.cast(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { view(g.getChildAt(it), c) } }
-
     private fun open(login: Activity): Activity {
         login.findViewById<View>(R.id.tvForgotPassword).performClick()
         assertTrue(Host.until { Host.current() is ForgotPasswordActivity })
@@ -34,9 +30,9 @@ class ForgotPasswordTest {
     }
 
     private fun send(screen: Activity, id: String): String? {
-        view(screen.window.decorView, EditText::class.java)!!.setText(id)
+        Host.views(screen.window.decorView, EditText::class.java).first().setText(id)
         ShadowAlertDialog.reset()
-        view(screen.window.decorView, Button::class.java)!!.performClick()
+        Host.views(screen.window.decorView, Button::class.java).first().performClick()
         Host.until { ShadowAlertDialog.getLatestAlertDialog() != null || screen.isFinishing }
         return ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title.toString() }
     }

@@ -2,8 +2,6 @@ package com.ixneria.ui.authentication
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import com.ixneria.Host
@@ -25,14 +23,11 @@ import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
-    private fun <T : View> views(v: View, c: Class<T>): List<T> =
-        if (c.isInstance(v)) listOf(c.cast(v)!!) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), c) } }.orEmpty()
-
     private fun signIn(login: Activity, id: String, password: String): String? {
         val root = login.window.decorView
-        views(root, EditText::class.java).zip(listOf(id, password)).forEach { (field, text) -> field.setText(text) }
+        Host.views(root, EditText::class.java).zip(listOf(id, password)).forEach { (field, text) -> field.setText(text) }
         ShadowAlertDialog.reset()
-        views(root, Button::class.java).single().performClick()
+        Host.views(root, Button::class.java).single().performClick()
         Host.until { ShadowAlertDialog.getLatestAlertDialog() != null || Host.current() is MainActivity }
         return ShadowAlertDialog.getLatestAlertDialog()?.let { shadowOf(it).title.toString() }
     }
@@ -45,7 +40,7 @@ class SignInTest {
         assertTrue(Host.until { Host.current() is LoginActivity })
         val login = Host.current()!!
 
-        views(login.window.decorView, Button::class.java).single().performClick()
+        Host.views(login.window.decorView, Button::class.java).single().performClick()
         Host.until(2) { false }
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
         assertEquals("Incorrect Kec ID", signIn(login, "KECS19001", "alpha123"))

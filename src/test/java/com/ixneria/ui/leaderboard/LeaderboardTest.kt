@@ -3,7 +3,6 @@ package com.ixneria.ui.leaderboard
 import android.app.Activity
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -20,11 +19,6 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LeaderboardTest {
-    private fun <T : View> views(v: View, c: Class<T>): List<T> =
-        if (c.isInstance(v)) listOf(c.cast(v)!!) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), c) } }.orEmpty()
-
-    private fun texts(v: View) = views(v, TextView::class.java).map { it.text.toString() }
-
     private fun open(main: Activity): Activity {
         main.findViewById<View>(R.id.tvViewLeaderboard).performClick()
         assertTrue(Host.until { Host.current() is LeaderboardActivity })
@@ -54,10 +48,10 @@ class LeaderboardTest {
         assertTrue(Host.until { list.childCount == 2 })
         val podium = listOf(R.id.layoutTopper1, R.id.layoutTopper2, R.id.layoutTopper3).map { board.findViewById<View>(it) }
         assertEquals(listOf(listOf("Aarav Sharma", "3CSEA", "2500 XP"), listOf("Priya Nair", "3CSEA", "1800 XP"),
-            listOf("Meera Iyer", "2MEB", "1200 XP")), podium.map { texts(it) })
-        assertEquals(listOf("4", "Rohan Das", "3CSEA", "Level 1", "900 XP"), texts(list.getChildAt(0)))
-        assertEquals("5", texts(list.getChildAt(1)).first())
-        val images = { podium.map { p -> views(p, ImageView::class.java).map { it.drawable as? BitmapDrawable } } }
+            listOf("Meera Iyer", "2MEB", "1200 XP")), podium.map { Host.texts(it) })
+        assertEquals(listOf("4", "Rohan Das", "3CSEA", "Level 1", "900 XP"), Host.texts(list.getChildAt(0)))
+        assertEquals("5", Host.texts(list.getChildAt(1)).first())
+        val images = { podium.map { p -> Host.views(p, ImageView::class.java).map { it.drawable as? BitmapDrawable } } }
         assertTrue(Host.until { images().flatten().none { it == null } })
         assertEquals(3, images().map { (medal) -> medal!!.bitmap.let { it.getPixel(it.width / 2, it.height / 2) } }.toSet().size)
         board.findViewById<View>(R.id.ivClose).performClick()

@@ -3,7 +3,6 @@ package com.ixneria.ui.leaderboard
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixneria.Host
@@ -26,9 +25,6 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class QuizLeaderboardTest {
     private val koin get() = GlobalContext.get().koin
-
-    private fun texts(v: View): List<String> =
-        if (v is TextView) listOf(v.text.toString()) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
 
     private fun signIn(id: String, password: String) = runBlocking {
         koin.get<IAuthRepository>().signIn(id, password)
@@ -73,6 +69,6 @@ class QuizLeaderboardTest {
         assertEquals("Java Basics", board.findViewById<TextView>(R.id.tvLeaderboardTitle).text.toString())
         assertEquals("60 XP", board.findViewById<TextView>(R.id.tvLeaderboardPoints).text.toString())
         assertEquals(listOf("1", "Aarav Sharma", "3CSEA", "60 XP", "2", "Priya Nair", "3CSEA", "0 XP"),
-            texts(list.getChildAt(0)) + texts(list.getChildAt(1)))
+            Host.texts(list.getChildAt(0)) + Host.texts(list.getChildAt(1)))
     }
 }

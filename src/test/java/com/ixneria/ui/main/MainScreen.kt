@@ -4,7 +4,6 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.ixneria.core.dto.QuizSubmissionDto
@@ -28,12 +27,6 @@ object MainScreen {
 
     /** The activity the app just asked to open (taken, so the host does not start it). */
     fun opened(): Intent = shadowOf(app).nextStartedActivity
-
-    /** The views of a type in [v]'s tree, in layout order. */
-    fun <T : View> all(v: View, type: Class<T>): List<T> = listOfNotNull(type.takeIf { it.isInstance(v) }?.cast(v)) +
-        if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it), type) } else emptyList()
-
-    fun texts(v: View) = all(v, TextView::class.java).map { it.text.toString() }
 
     fun clickText(v: View, text: String) = v.touchables.first { it is TextView && it.text == text }.performClick()
 

@@ -28,9 +28,9 @@ class QuizListTest {
         val error = { main.findViewById<View>(R.id.evQuiz) }
         assertTrue(Host.until(30) { list()?.childCount == 2 })
         assertEquals(listOf("Programming", "Java Basics", "Keywords, types and objects.", "Anil Kumar", "10 min", "60\nXP", "Leaderboard", "Start"),
-            MainScreen.texts(list().getChildAt(0)).filterIndexed { i, _ -> i != 1 })
-        assertTrue(MainScreen.texts(list().getChildAt(0))[1].endsWith("D Ago"))
-        assertEquals("Data Structures", MainScreen.texts(list().getChildAt(1))[2])
+            Host.texts(list().getChildAt(0)).filterIndexed { i, _ -> i != 1 })
+        assertTrue(Host.texts(list().getChildAt(0))[1].endsWith("D Ago"))
+        assertEquals("Data Structures", Host.texts(list().getChildAt(1))[2])
         MainScreen.clickText(list().getChildAt(1), "Start")
         MainScreen.opened().let {
             assertEquals(PlayQuizActivity::class.java.name, it.component!!.className)
@@ -41,7 +41,7 @@ class QuizListTest {
 
         Host.network(false)
         pullDown(main.findViewById(R.id.srlQuiz))
-        assertTrue(Host.until(30) { error().isShown && !list().isShown && MainScreen.texts(error())[0] == "You're Offline" })
+        assertTrue(Host.until(30) { error().isShown && !list().isShown && Host.texts(error())[0] == "You're Offline" })
         Host.network(true)
         MainScreen.clickText(error(), "Retry")
         assertTrue(Host.until(30) { list().isShown && list().childCount == 2 })
@@ -50,6 +50,6 @@ class QuizListTest {
         main.findViewById<View>(R.id.action_quiz).performClick()
         assertTrue(Host.until { list()?.isShown == true })
         pullDown(main.findViewById(R.id.srlQuiz))
-        assertTrue(Host.until(30) { error().isShown && !list().isShown && MainScreen.texts(error())[0] == "No Quiz Found" })
+        assertTrue(Host.until(30) { error().isShown && !list().isShown && Host.texts(error())[0] == "No Quiz Found" })
     }
 }

@@ -67,8 +67,7 @@ object QuizFlow {
         Host.until { true }
     }
 
-    fun View.spinners(): List<Spinner> =
-        if (this is Spinner) listOf(this) else if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).spinners() } else emptyList()
+    fun View.spinners(): List<Spinner> = Host.views(this, Spinner::class.java)
 
     /** The window of the dialog shown last. */
     fun dialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
