@@ -53,6 +53,13 @@ object Host {
 
     fun texts(v: View) = views(v, TextView::class.java).map { it.text.toString() }
 
+    /** Waits for [activity]'s error view [errorView] to show, then gives its title. */
+    fun errorTitle(activity: Activity, errorView: Int): String {
+        val ev = activity.findViewById<View>(errorView)
+        assertTrue(until { ev.visibility == View.VISIBLE })
+        return activity.findViewById<TextView>(R.id.tvErrorTitle).text.toString()
+    }
+
     /** The activity on top: the last one started that is not finishing. */
     fun current(): Activity? = started.lastOrNull { !it.isFinishing }
 

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixneria.Host
 import com.ixneria.R
@@ -25,12 +24,6 @@ class LeaderboardTest {
         return Host.current()!!
     }
 
-    private fun error(board: Activity): String {
-        val ev = board.findViewById<View>(R.id.evLeaderboard)
-        assertTrue(Host.until { ev.visibility == View.VISIBLE })
-        return board.findViewById<TextView>(R.id.tvErrorTitle).text.toString()
-    }
-
     @Test
     fun leaderboardShowsThePodiumAndTheRestOrTheErrorView() {
         val main = Host.startSignedIn("KECS190003", "charlie123")
@@ -38,7 +31,7 @@ class LeaderboardTest {
 
         Host.network(false)
         var board = open(main)
-        assertEquals("You're Offline", error(board))
+        assertEquals("You're Offline", Host.errorTitle(board, R.id.evLeaderboard))
         board.findViewById<View>(R.id.ivClose).performClick()
         assertTrue(board.isFinishing)
         Host.network(true)
@@ -58,6 +51,6 @@ class LeaderboardTest {
         assertTrue(board.isFinishing)
 
         TestBackend.stub.stop()
-        assertEquals("Unknown Error", error(open(main)))
+        assertEquals("Unknown Error", Host.errorTitle(open(main), R.id.evLeaderboard))
     }
 }

@@ -35,12 +35,6 @@ class QuizLeaderboardTest {
         koin.get<ISubmissionRepository>().submitQuiz(QuizSubmissionDto(1, answers.toList()))
     }
 
-    private fun error(board: Activity): String {
-        val ev = board.findViewById<View>(R.id.evQuizLeaderboard)
-        assertTrue(Host.until { ev.visibility == View.VISIBLE })
-        return board.findViewById<TextView>(R.id.tvErrorTitle).text.toString()
-    }
-
     @Test
     fun quizLeaderboardRanksTheSubmissionsOrShowsTheErrorView() {
         TestBackend.stub
@@ -49,7 +43,7 @@ class QuizLeaderboardTest {
         signIn("KECS190002", "bravo123")
 
         var board = Host.start(intent)
-        assertEquals("Nothing Found", error(board))
+        assertEquals("Nothing Found", Host.errorTitle(board, R.id.evQuizLeaderboard))
         board.findViewById<View>(R.id.ivBack).performClick()
         assertTrue(board.isFinishing)
 
@@ -60,7 +54,7 @@ class QuizLeaderboardTest {
 
         Host.network(false)
         board = Host.start(intent)
-        assertEquals("You're Offline", error(board))
+        assertEquals("You're Offline", Host.errorTitle(board, R.id.evQuizLeaderboard))
         Host.network(true)
         board.findViewById<View>(R.id.tvErrorRetry).performClick()
 
