@@ -15,7 +15,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Test steps shared by the main screen's tests: start signed in, the network, submitting, reading views. */
+/** Test steps shared by the main screen's tests: submitting, the activity opened, clicking and reading views. */
 object MainScreen {
     private val app get() = RuntimeEnvironment.getApplication()
 
