@@ -17,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkInfo
 
 /**
@@ -25,12 +26,20 @@ import org.robolectric.shadows.ShadowNetworkInfo
  */
 object Host {
     val started = mutableListOf<Activity>()
+    val controllers = mutableMapOf<Activity, ActivityController<Activity>>()
 
     fun start(intent: Intent): Activity {
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) started.forEach { it.finish() }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, intent).setup().get().also { started += it }
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        return controller.get().also { started += it; controllers[it] = controller }
+    }
+
+    /** Recreates [activity] as a rotation does, saved state and view models carried over; gives the new one. */
+    fun recreate(activity: Activity): Activity {
+        val controller = controllers.remove(activity)!!.recreate()
+        return controller.get().also { started[started.indexOf(activity)] = it; controllers[it] = controller }
     }
 
     /** Signs a demo student in through the app's own repository, then starts the app from its launcher. */

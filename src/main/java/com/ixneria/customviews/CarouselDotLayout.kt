@@ -13,6 +13,7 @@ import com.ixneria.listeners.GenericPageChangeListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -42,7 +43,8 @@ class CarouselDotLayout @JvmOverloads constructor(
         }
         viewPager.addOnPageChangeListener(CarouselPageChangeListener())
         // Requires the pager's adapter to be set before this call, or dots is never initialized.
-        dots[viewPager.currentItem].isSelected = true
+        selectedPage = viewPager.currentItem
+        dots[selectedPage].isSelected = true
         setupPageChangeTimer(viewPager)
     }
 
@@ -51,14 +53,19 @@ class CarouselDotLayout @JvmOverloads constructor(
             // The first auto-advance comes 20 seconds after setup, then every 20 seconds.
             delay(20000)
             while (true) {
-                // Cycles 0 → 1 → 2 → 0; the wrap point is the fixed index 2, not the adapter
-                // count.
-                val next = if (selectedPage < 2) selectedPage + 1 else 0
+                // Cycles through every page, e.g. 0 → 1 → 2 → 0 for three, wrapping after the last.
+                val next = if (selectedPage < dots.size - 1) selectedPage + 1 else 0
                 viewPager.setCurrentItem(next, true)
                 delay(20000)
             }
         }
 
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // The view leaves the window when its screen is destroyed, so the timer stops with it.
+        scope.cancel()
     }
 
     private fun initializeDots(numberOfDots: Int) {

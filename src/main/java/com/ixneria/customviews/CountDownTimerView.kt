@@ -25,6 +25,7 @@ class CountDownTimerView @JvmOverloads constructor(
             val timeInMinutes = getInteger(0, 0)
             // For example, 5 minutes becomes 300000 ms.
             timeLeftInMillis = (timeInMinutes * 60 * 1000).toLong()
+            recycle()
         }
     }
 
@@ -49,6 +50,8 @@ class CountDownTimerView @JvmOverloads constructor(
                 }
 
                 override fun onFinish() {
+                    // A finished countdown is no longer running, so start can begin a new one.
+                    timerRunning = false
                     // doOnFinish must be called before the countdown ends, or the unset block
                     // throws.
                     block()

@@ -21,7 +21,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
 
         // Slots 10 to 27 hold views with an id but no expression; slots 0 to 9 are bound views,
         // and 20 and 21 are named here yet sit outside the 0 to 9 range.
-        sViewsWithIds.put(R.id.imageView34, 10);
+        sViewsWithIds.put(R.id.ivClose, 10);
         sViewsWithIds.put(R.id.textView64, 11);
         sViewsWithIds.put(R.id.guideline16, 12);
         sViewsWithIds.put(R.id.guideline17, 13);
@@ -29,10 +29,10 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
         sViewsWithIds.put(R.id.textView67, 15);
         sViewsWithIds.put(R.id.textView65, 16);
         sViewsWithIds.put(R.id.textView66, 17);
-        sViewsWithIds.put(R.id.spinner_gender, 18);
+        sViewsWithIds.put(R.id.spinnerGender, 18);
         sViewsWithIds.put(R.id.textView68, 19);
         sViewsWithIds.put(R.id.editText6, 20);
-        sViewsWithIds.put(R.id.imageView28, 21);
+        sViewsWithIds.put(R.id.tvChangePassword, 21);
         sViewsWithIds.put(R.id.linearLayout2, 22);
         sViewsWithIds.put(R.id.textView70, 23);
         sViewsWithIds.put(R.id.textView71, 24);

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 
 /**
  * Base fragment giving subclasses a coroutine scope and a binding helper.
@@ -16,9 +17,14 @@ import kotlinx.coroutines.Job
 open class BaseFragment: Fragment() {
     //coroutine stuff
     val fragmentScope: CoroutineScope by lazy {
-        // The scope runs on Main with its own Job and is created on first use. The shown code
-        // never cancels it.
+        // The scope runs on Main with its own Job and is created on first use; onDestroy
+        // cancels it.
         CoroutineScope(Dispatchers.Main + Job())
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        fragmentScope.cancel()
     }
     /**
      * By default the view is not attached to the container, which is what onCreateView expects.

@@ -46,20 +46,18 @@ class FillBlankAnswerView @JvmOverloads constructor(
         // One group of options per blank, in sorted blank order
         blanks.forEach { blank -> groups.add(question.options!!.filter { it.index == blank }) }
 
-        // Groups are looked up by the blank's own value
-        blanks.forEach { blank ->
+        // Groups are taken in the same sorted order, so blank values need not run 0, 1, 2.
+        groups.forEach { group ->
 
             var addFullView = true
 
-            // groups is positional, so groups[blank] lands on the right group only when the blank
-            // values run 0, 1, 2 and so on.
-            groups[blank].forEach {
+            group.forEach {
 
                 // Every selected option in the blank gets its own red view, and the correct
                 // options are then not shown for that blank.
                 if (selectedAnswers != null && selectedAnswers.contains(it.id))
                 {
-                    addIncorrectView(it.text, groups[blank], selectedAnswers)
+                    addIncorrectView(it.text, group, selectedAnswers)
                     addFullView = false
                 }
             }
@@ -67,7 +65,7 @@ class FillBlankAnswerView @JvmOverloads constructor(
             // Reached with no selection, or when none of this blank's options was selected.
             if (addFullView)
             {
-                groups[blank].forEach { if (it.isCorrect == true) { addCorrectView(it.text, groups[blank], selectedAnswers) } }
+                group.forEach { if (it.isCorrect == true) { addCorrectView(it.text, group, selectedAnswers) } }
             }
         }
     }

@@ -11,11 +11,22 @@ import com.ixneria.core.model.quiz.QuizOption
 import com.ixneria.utils.convertDpToPixel
 
 /**
- * Lists every option of one blank. Options are held in constructor fields, so they are not
- * restored if the system recreates the fragment.
+ * Lists every option of one blank. Options are kept in the arguments, so a sheet the system
+ * recreates shows them again.
  */
-class FillBlankBottomSheetDialog(private val options: List<QuizOption>, private val selectedAnswers: List<Int>?) : BottomSheetDialogFragment()
+class FillBlankBottomSheetDialog() : BottomSheetDialogFragment()
 {
+    constructor(options: List<QuizOption>, selectedAnswers: List<Int>?) : this()
+    {
+        arguments = Bundle().apply {
+            putParcelableArrayList("options", ArrayList(options))
+            selectedAnswers?.let { putIntegerArrayList("selectedAnswers", ArrayList(it)) }
+        }
+    }
+
+    private val options by lazy { requireArguments().getParcelableArrayList<QuizOption>("options")!! }
+    private val selectedAnswers by lazy { requireArguments().getIntegerArrayList("selectedAnswers") }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
     {
         val sheet = inflater.inflate(R.layout.layout_fill_blank_bottom_sheet, container, false) as ViewGroup
@@ -38,7 +49,7 @@ class FillBlankBottomSheetDialog(private val options: List<QuizOption>, private 
                         addCorrectView(sheet, question.text)
                     }
 
-                    selectedAnswers.contains(question.id) ->
+                    selectedAnswers?.contains(question.id) == true ->
                     {
                         addIncorrectView(sheet, question.text)
                     }

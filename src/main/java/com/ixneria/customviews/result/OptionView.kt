@@ -51,7 +51,7 @@ class OptionView @JvmOverloads constructor(
 
             addRule(CENTER_VERTICAL)
             addRule(ALIGN_PARENT_LEFT)
-            addRule(LEFT_OF, 2131361919)
+            addRule(LEFT_OF, R.id.cbOption)
 
             // The 24dp right margin keeps long text clear of the checkbox.
             rightMargin = convertDpToPixel(24f, context)

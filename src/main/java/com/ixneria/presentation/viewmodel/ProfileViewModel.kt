@@ -80,9 +80,9 @@ class ProfileViewModel(
     fun getSubmissions() {
         viewModelScope.launch (Dispatchers.IO) {
             _quizState.postValue(State.Loading)
-            // Throws if no user is signed in or the user has no id; the coroutine then ends with
-            // quizState left at Loading.
-            val userId = accountManager.currentUser!!.id!!
+            // With no signed-in user, or one without an id, the coroutine ends with quizState left
+            // at Loading.
+            val userId = accountManager.currentUser?.id ?: return@launch
             // Fetches only the first page of at most 50 submissions, so a longer history is cut
             // off.
             val state = studentRepository.getSubmissions(

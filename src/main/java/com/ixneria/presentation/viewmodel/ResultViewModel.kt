@@ -43,8 +43,8 @@ class ResultViewModel(
 
     // Maps each question to the ids of the chosen options, or null when it was not answered.
     private fun mapQuestionsWithAnswers(submission: QuizSubmission) {
-        // Entries are added but never cleared, so fetching another submission keeps earlier
-        // questions in the map.
+        // Cleared first, so fetching another submission drops the earlier quiz's questions.
+        _qnaMap.clear()
         submission.quiz?.questions?.forEach { question ->
             val options = mutableListOf<Int>()
             submission.answers?.forEach { answer ->

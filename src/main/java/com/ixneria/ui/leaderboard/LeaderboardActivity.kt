@@ -62,16 +62,15 @@ class LeaderboardActivity : AuthStateObserverActivity() {
             if (result == null) return
 
             // The top three students are shown separately; the rest go into the list
-            viewModel.student1.value = result[0]
-            // Indexes 0 to 2 must exist, so this path expects at least three students, ranked
-            // first to third in list order.
-            viewModel.student2.value = result[1]
-            viewModel.student3.value = result[2]
+            viewModel.student1.value = result.getOrNull(0)
+            // Ranked first to third in list order; a place with no student stays empty.
+            viewModel.student2.value = result.getOrNull(1)
+            viewModel.student3.value = result.getOrNull(2)
 
             // A fresh adapter replaces the old one on each content state. For six students, the
-            // list holds three rows, ranked 4 to 6.
+            // list holds three rows, ranked 4 to 6; for three or fewer it is empty.
             rvLeaderboard.adapter =
-                LeaderboardListAdapter(result.subList(3, result.size))
+                LeaderboardListAdapter(result.drop(3))
         }
     }
 }

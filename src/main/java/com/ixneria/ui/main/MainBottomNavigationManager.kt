@@ -17,7 +17,7 @@ import com.ixneria.ui.main.quiz.QuizFragment
 class MainBottomNavigationManager(private val fragmentManager: FragmentManager, private val context: Activity) {
 
     /**
-     * Starts as home; the first hide finds no home fragment yet and does nothing.
+     * Starts as home; on startup the first hide finds no home fragment yet and does nothing.
      */
     private var lastFragmentId = R.id.action_home
 
@@ -33,9 +33,13 @@ class MainBottomNavigationManager(private val fragmentManager: FragmentManager, 
 
     fun init() {
         setupNavigationItemListener()
-        // Setting the selected item fires the listener, which adds and shows the home fragment and
-        // sets the title on startup.
-        context.findViewById<BottomNavigationView>(R.id.mainBottomNav).selectedItemId = R.id.action_home
+        // After a recreation the restored fragment that is not hidden is the last tab; on startup
+        // there is none, so it stays home.
+        fragmentTags.value.keys.firstOrNull { fragmentManager.findFragmentByTag(fragmentTags.value[it])?.isHidden == false }
+            ?.let { lastFragmentId = it }
+        // Setting the selected item fires the listener, which adds and shows that tab's fragment
+        // (home on startup) and sets the title.
+        context.findViewById<BottomNavigationView>(R.id.mainBottomNav).selectedItemId = lastFragmentId
     }
 
     private fun setupNavigationItemListener() {

@@ -50,9 +50,8 @@ class QuizMetaDataFragment : BaseFragment() {
     }
 
     private fun setupObserver() {
-        // Observes with the fragment, not viewLifecycleOwner, so a recreated view adds another
-        // observer while the fragment lives.
-        viewModel.quizState.observe(this, Observer { state ->
+        // Observes with the view's lifecycle, so a recreated view replaces its observer.
+        viewModel.quizState.observe(viewLifecycleOwner, Observer { state ->
             quizStateRenderer.renderWithState(state)
         })
     }

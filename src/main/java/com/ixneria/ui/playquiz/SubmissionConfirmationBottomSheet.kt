@@ -20,13 +20,19 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 typealias RunOnSuccess = (QuizSubmission) -> Unit
 
-class SubmissionConfirmationBottomSheet(private val runOnSuccess: RunOnSuccess): BottomSheetDialogFragment() {
+class SubmissionConfirmationBottomSheet(private val runOnSuccess: RunOnSuccess? = null): BottomSheetDialogFragment() {
 
     /**
      * Shares the activity's PlayQuizViewModel, so submitState is the same one the quiz screen
      * drives.
      */
     private val viewModel by sharedViewModel<PlayQuizViewModel>(from = { activity as ViewModelStoreOwner })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system recreates has no callback, so it closes; "next" opens a new one.
+        if (runOnSuccess == null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding: LayoutQuizConfirmationBottomSheetBinding = DataBindingUtil.inflate(inflater, R.layout.layout_quiz_confirmation_bottom_sheet, container, false)
@@ -57,7 +63,7 @@ class SubmissionConfirmationBottomSheet(private val runOnSuccess: RunOnSuccess):
     private inner class SubmissionStateRenderer: StateRenderer<QuizSubmission> {
         override fun onContent(result: QuizSubmission?) {
             // A null content result never invokes the callback.
-            result?.let(runOnSuccess)
+            result?.let { runOnSuccess?.invoke(it) }
         }
 
         override fun onError(error: State.Error) {

@@ -8,10 +8,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixneria.Host
 import com.ixneria.R
 import com.ixneria.TestBackend
+import com.ixneria.domain.repository.ILeaderboardRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
@@ -49,6 +53,16 @@ class LeaderboardTest {
         assertEquals(3, images().map { (medal) -> medal!!.bitmap.let { it.getPixel(it.width / 2, it.height / 2) } }.toSet().size)
         board.findViewById<View>(R.id.ivClose).performClick()
         assertTrue(board.isFinishing)
+
+        // A class of two: the third place and the list stay empty.
+        val repository = GlobalContext.get().koin.get<ILeaderboardRepository>()
+        loadKoinModules(module(override = true) { factory<ILeaderboardRepository> { object : ILeaderboardRepository by repository {
+            override suspend fun getLeaderboard(limit: Int, offset: Int) = repository.getLeaderboard(2, offset) } } })
+        board = open(main)
+        assertTrue(Host.until { Host.texts(board.findViewById(R.id.layoutTopper2)).contains("Priya Nair") })
+        assertEquals(listOf("", "", "0 XP"), Host.texts(board.findViewById(R.id.layoutTopper3)))
+        assertEquals(0, board.findViewById<RecyclerView>(R.id.rvLeaderboard).adapter!!.itemCount)
+        board.findViewById<View>(R.id.ivClose).performClick()
 
         TestBackend.stub.stop()
         assertEquals("Unknown Error", Host.errorTitle(open(main), R.id.evLeaderboard))

@@ -3,13 +3,17 @@ package com.ixneria.ui.main
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.findFragment
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.ixneria.Host
 import com.ixneria.R
 import com.ixneria.customviews.CarouselDotLayout
+import com.ixneria.ui.main.home.carousel.WotdFragment
+import kotlinx.coroutines.isActive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +43,7 @@ class CarouselTest {
             main.findViewById<View>(R.id.ivPlay).performClick()
             ShadowTextToSpeech.getLastTextToSpeechInstance()?.let { shadowOf(it).lastSpokenText } == word["text"].asString
         })
+        val engine = ShadowTextToSpeech.getLastTextToSpeechInstance()
 
         val pager = main.findViewById<ViewPager>(R.id.vpCarousel)
         val dots = main.findViewById<CarouselDotLayout>(R.id.dotLayout)
@@ -49,5 +54,14 @@ class CarouselTest {
             if (page == 1) assertEquals(listOf(ofDay("quotes")["body"].asString, ofDay("quotes")["author"].asString), listOf(text(R.id.tvQuote), text(R.id.tvAuthor)))
             if (page == 2) assertTrue(Host.until { text(R.id.tvAdvice) == ofDay("advice")["advice"].asString })
         }
+        // The word page's view was remade on the way back, and its first speech engine shut down.
+        assertTrue(shadowOf(engine).isShutdown)
+
+        // Once the screen is destroyed the pages stop turning and the word page's work is cancelled.
+        val wotd = main.findViewById<View>(R.id.tvWord).findFragment<WotdFragment>()
+        Host.controllers.getValue(main).pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40))
+        assertEquals(0, pager.currentItem)
+        assertFalse(wotd.fragmentScope.isActive)
     }
 }

@@ -20,14 +20,17 @@ import org.robolectric.annotation.GraphicsMode
 class MainShellTest {
     @Test
     fun tabsSwitchFragmentAndTitleAndTheAvatarOpensTheProfile() {
-        val main = Host.startSignedIn("KECS190001", "alpha123")
-        fun shows(tab: Int, title: String, fragment: Class<*>) {
-            main.findViewById<View>(tab).performClick()
+        var main = Host.startSignedIn("KECS190001", "alpha123")
+        fun shows(tab: Int?, title: String, fragment: Class<*>) {
+            tab?.let { main.findViewById<View>(it).performClick() }
             assertTrue(Host.until { main.supportFragmentManager.fragments.filter { it.isVisible }.map { it.javaClass } == listOf(fragment) })
             assertEquals(title, main.findViewById<TextView>(R.id.tvFragmentTitle).text)
         }
         shows(R.id.action_home, "Home", HomeFragment::class.java)
         shows(R.id.action_quiz, "Quiz", QuizFragment::class.java)
+        // A recreation (rotation) keeps the Quiz tab, with Home's restored fragment hidden.
+        main = Host.recreate(main) as MainActivity
+        shows(null, "Quiz", QuizFragment::class.java)
         shows(R.id.action_home, "Home", HomeFragment::class.java)
 
         val avatar = main.findViewById<ImageView>(R.id.civProfile)

@@ -56,5 +56,9 @@ class SubmitTest {
         again.window.decorView.click("Next")
         val second = QuizFlow.dialog().apply { click("Submit") }
         assertTrue(Host.until(60) { second.withText("You have already submitted this quiz")?.isShown == true })
+        // A rotation closes the sheet, which has lost its callback.
+        val rotated = Host.recreate(again) as PlayQuizActivity
+        val questions = rotated.supportFragmentManager.findFragmentById(R.id.navHostPlayQuiz)!!.childFragmentManager.primaryNavigationFragment!!
+        assertTrue(Host.until { questions is PlayFragment && questions.childFragmentManager.fragments.none { it is SubmissionConfirmationBottomSheet } })
     }
 }

@@ -3,11 +3,13 @@ package com.ixneria.ui.profile
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
+import androidx.databinding.DataBindingUtil
 import com.ixneria.Host
 import com.ixneria.R
 import com.ixneria.TestBackend
 import com.ixneria.core.AccountManager
 import com.ixneria.data.source.remote.IStudentRemoteDataSource
+import com.ixneria.databinding.FragmentEditProfileBinding
 import com.ixneria.ui.authentication.forgotpassword.ForgotPasswordActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -31,6 +33,9 @@ class EditProfileTest {
         }
         fun onProfile() = Host.until { profile.findViewById<View>(R.id.etEmailAddress) == null }
         edit()
+        val binding = DataBindingUtil.findBinding<FragmentEditProfileBinding>(profile.findViewById(R.id.etEmailAddress))!!
+        assertEquals(listOf(R.id.ivClose, R.id.spinnerGender, R.id.tvChangePassword),
+            listOf(binding.ivClose, binding.spinnerGender, binding.tvChangePassword).map { it.id })
         profile.findViewById<View>(R.id.tvChangePassword).performClick()
         assertTrue(Host.until { Host.current() is ForgotPasswordActivity })
         Host.current()!!.finish()

@@ -6,12 +6,16 @@ import androidx.appcompat.app.AlertDialog
 import com.ixneria.Host
 import com.ixneria.R
 import com.ixneria.TestBackend
+import com.ixneria.core.state.State
+import com.ixneria.presentation.viewmodel.ProfileViewModel
 import com.ixneria.ui.authentication.login.LoginActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
@@ -38,5 +42,13 @@ class LogoutTest {
         assertTrue(Host.started.all { it.isFinishing || it is LoginActivity })
         val stored = RuntimeEnvironment.getApplication().getSharedPreferences("ixneria", 0)
         assertTrue(listOf("user", "act", "rft").none { stored.contains(it) })
+
+        // A profile view model made with no one signed in leaves its quiz list loading, without a crash.
+        val crashes = mutableListOf<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        val viewModel = GlobalContext.get().koin.get<ProfileViewModel>()
+        Host.until(2) { false }
+        assertEquals(State.Loading, viewModel.quizState.value)
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 }

@@ -6,7 +6,10 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.ixneria.Host
 import com.ixneria.R
+import com.ixneria.core.model.quiz.QuizOption
+import com.ixneria.core.model.quiz.QuizQuestion
 import com.ixneria.customviews.ScoreProgressBar
+import com.ixneria.customviews.result.FillBlankAnswerView
 import com.ixneria.ui.playquiz.QuizFlow
 import com.ixneria.ui.playquiz.QuizFlow.answer
 import com.ixneria.ui.playquiz.QuizFlow.click
@@ -58,6 +61,14 @@ class ResultTest {
         blanks.click("package")
         assertEquals(listOf(1, -1), QuizFlow.dialog().marks("class", "package"))
         assertEquals(listOf(1, 0), item(3).apply { assertNotNull(withText("10/10 XP")) }.marks("True", "False"))
+        // A rotation brings the blank's sheet back with the same options.
+        val rotated = Host.recreate(result)
+        assertTrue(Host.until { QuizFlow.dialog().withText("class")?.isShown == true })
+        assertEquals(listOf(1, -1), QuizFlow.dialog().marks("class", "package"))
+        // Blank indexes need not start at zero: each blank shows its own correct option.
+        val options = listOf(QuizOption(1, "object", 1, true), QuizOption(2, "method", 1, false), QuizOption(3, "class", 2, true))
+        val answer = FillBlankAnswerView(rotated).apply { initialize(QuizQuestion(1, "An ____ of a ____.", 20, 2, 3, 1, options), null, 0) }
+        assertEquals(listOf(1, 1), answer.marks("object", "class"))
 
         Host.network(false)
         val offline = Host.start(result.intent)

@@ -183,18 +183,12 @@ public class DeviceStateTimeline implements Serializable {
         while (concurrentTimeline.size() > number)
             concurrentTimeline.poll();
 
-        // The loop stops early if the queue drains, for example through concurrent removal, so the
-        // result may hold fewer than number entries.
-        for (int i = number - 1; i >= 0; --i) {
-            //Take the first entries available and handle a timeline that has entries removed before reaching the limit
-            TimelineEntry timelineEntry = concurrentTimeline.poll();
-            if (timelineEntry == null) break;
+        // The entries are read, not polled, so entries another thread adds meanwhile stay in the
+        // timeline; the loop stops at number entries or when the queue ends.
+        for (TimelineEntry timelineEntry : concurrentTimeline) {
+            if (entries.size() == number) break;
             entries.add(timelineEntry);
         }
-
-        //Reset the state of the original timeline
-        concurrentTimeline.clear();
-        concurrentTimeline.addAll(entries);
 
         return entries;
     }

@@ -82,7 +82,7 @@ class QuizFragment : BaseFragment() {
     //region Setup
 
     private fun setupStateObserver() {
-        quizViewModel.state.observe(this, Observer {
+        quizViewModel.state.observe(viewLifecycleOwner, Observer {
             quizListStateRenderer.renderWithState(it)
         })
     }

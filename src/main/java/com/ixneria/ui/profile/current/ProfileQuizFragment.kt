@@ -41,9 +41,9 @@ class ProfileQuizFragment : BaseFragment() {
     }
 
     private fun setupObserver() {
-        // The observer follows this fragment's lifecycle, and the renderer routes each State to
-        // onContent or onError.
-        viewModel.quizState.observe(this, Observer { state -> renderer.renderWithState(state) })
+        // The observer follows this fragment's view lifecycle, and the renderer routes each State
+        // to onContent or onError.
+        viewModel.quizState.observe(viewLifecycleOwner, Observer { state -> renderer.renderWithState(state) })
     }
 
     inner class QuizStateRenderer : StateRenderer<List<QuizSubmission>> {

@@ -29,8 +29,8 @@ class AotdFragment : Fragment() {
         inflater.inflate(R.layout.fragment_aotd, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Observed with the fragment as owner, so a recreated view adds another observer.
-        otdViewModel.aotdState.observe(this, Observer<State<Advice?>> {
+        // Observed with the view lifecycle owner, so a recreated view replaces its observer.
+        otdViewModel.aotdState.observe(viewLifecycleOwner, Observer<State<Advice?>> {
             renderer.renderWithState(it)
         })
     }

@@ -38,8 +38,8 @@ class QotdFragment : Fragment() {
 
   
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Observed with the fragment itself as owner rather than the view lifecycle owner.
-        otdViewModel.qotdState.observe(this, Observer {
+        // Observed with the view lifecycle owner, so a recreated view replaces its observer.
+        otdViewModel.qotdState.observe(viewLifecycleOwner, Observer {
             renderer.renderWithState(it)
         })
     }

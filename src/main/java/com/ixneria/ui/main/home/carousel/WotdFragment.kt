@@ -79,12 +79,18 @@ class WotdFragment : BaseFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        // Each view makes its own engine in onViewCreated, so the engine goes with the view.
+        if (::tts.isInitialized) tts.shutdown()
+        super.onDestroyView()
+    }
+
     private fun setupObserver() {
-        otdViewModel.wotdState.observe(this, Observer {
+        otdViewModel.wotdState.observe(viewLifecycleOwner, Observer {
             renderer.renderWithState(it)
         })
 
-        isReadyForPlayback.observe(this, Observer {
+        isReadyForPlayback.observe(viewLifecycleOwner, Observer {
             it?.let {
                 if (it) {
                     tts.speak(default, TextToSpeech.QUEUE_FLUSH, null)
