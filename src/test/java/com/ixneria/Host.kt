@@ -25,22 +25,21 @@ import org.robolectric.shadows.ShadowNetworkInfo
  * background work finishes, and starts each activity the app asks for.
  */
 object Host {
-    val started = mutableListOf<Activity>()
-    val controllers = mutableMapOf<Activity, ActivityController<Activity>>()
+    private val controllers = mutableListOf<ActivityController<Activity>>()
+    /** The activities started, in order; a recreated one stands in its place. */
+    val started get() = controllers.map { it.get() }
 
     fun start(intent: Intent): Activity {
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) started.forEach { it.finish() }
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        val controller = Robolectric.buildActivity(cls, intent).setup()
-        return controller.get().also { started += it; controllers[it] = controller }
+        return Robolectric.buildActivity(cls, intent).setup().also { controllers += it }.get()
     }
 
+    fun controller(activity: Activity) = controllers.first { it.get() === activity }
+
     /** Recreates [activity] as a rotation does, saved state and view models carried over; gives the new one. */
-    fun recreate(activity: Activity): Activity {
-        val controller = controllers.remove(activity)!!.recreate()
-        return controller.get().also { started[started.indexOf(activity)] = it; controllers[it] = controller }
-    }
+    fun recreate(activity: Activity): Activity = controller(activity).recreate().get()
 
     /** Signs a demo student in through the app's own repository, then starts the app from its launcher. */
     fun startSignedIn(kecId: String = "KECS190001", password: String = "alpha123"): MainActivity {

@@ -59,7 +59,7 @@ class CarouselTest {
 
         // Once the screen is destroyed the pages stop turning and the word page's work is cancelled.
         val wotd = main.findViewById<View>(R.id.tvWord).findFragment<WotdFragment>()
-        Host.controllers.getValue(main).pause().stop().destroy()
+        Host.controller(main).pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40))
         assertEquals(0, pager.currentItem)
         assertFalse(wotd.fragmentScope.isActive)
