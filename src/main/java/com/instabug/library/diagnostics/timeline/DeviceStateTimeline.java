@@ -99,13 +99,11 @@ public class DeviceStateTimeline implements Serializable {
         JSONObject jsonObject = new JSONObject();
 
         try {
-            // Any JSONException leaves a partly filled object that is still returned. "battery" is
-            // put twice with the same value, so the key holds a single entry.
+            // Any JSONException leaves a partly filled object that is still returned.
             jsonObject.put("version", 1)
                     .put("platform", "Android")
                     .put("battery", timelineJson(batteryTimeline))
                     .put("orientation", timelineJson(orientationTimeline))
-                    .put("battery", timelineJson(batteryTimeline))
                     .put("connectivity", timelineJson(connectivityTimeline))
                     .put("memory", timelineJson(memoryTimeline))
                     .put("storage", timelineJson(storageTimeline).put("total", getTotalStorage()));
@@ -145,7 +143,7 @@ public class DeviceStateTimeline implements Serializable {
         int entryIndex = 0;
         for (TimelineEntry entry : entries) {
             //Rescale the timestamp to seconds within the minute and round it to 2 decimal points
-            double timestamp = Math.round((double) (long) (entryIndex / limit * 60000f) / 10d) / 100d;
+            double timestamp = Math.round((long) (entryIndex / limit * 60000f) / 10d) / 100d;
             if (entry != null) {
                 entry.setTimestamp(timestamp);
                 copy.add(entry);
