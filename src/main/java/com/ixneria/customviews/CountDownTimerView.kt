@@ -22,7 +22,7 @@ class CountDownTimerView @JvmOverloads constructor(
 
     init {
         context.obtainStyledAttributes(attributeSet, R.styleable.CountDownTimerView).apply {
-            val timeInMinutes = getInteger(0, 0)
+            val timeInMinutes = getInteger(R.styleable.CountDownTimerView_timeInMinutes, 0)
             // For example, 5 minutes becomes 300000 ms.
             timeLeftInMillis = (timeInMinutes * 60 * 1000).toLong()
             recycle()

@@ -29,7 +29,7 @@ public class LayoutActivityLeaderboardContentBindingImpl extends LayoutActivityL
             new int[] {R.layout.layout_item_leaderboard_topper, R.layout.layout_item_leaderboard_topper, R.layout.layout_item_leaderboard_topper});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 5 becomes the ImageView passed to the base constructor.
-        sViewsWithIds.put(2131362318, 5);
+        sViewsWithIds.put(R.id.ivClose, 5);
         sViewsWithIds.put(R.id.textView51, 6);
         sViewsWithIds.put(R.id.barrier4, 7);
         sViewsWithIds.put(R.id.rv_leaderboard, 8);

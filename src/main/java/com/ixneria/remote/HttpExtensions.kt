@@ -3,6 +3,9 @@ package com.ixneria.remote
 import com.ixneria.BuildConfig
 import com.ixneria.core.state.State
 import com.ixneria.core.utils.ConnectivityException
+import com.ixneria.core.utils.ERR_INTERNET_CONNECTION
+import com.ixneria.core.utils.ERR_REFRESH_TOKEN_EXPIRED
+import com.ixneria.core.utils.ERR_UNKNOWN
 import com.ixneria.core.utils.errorLog
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -20,7 +23,7 @@ fun getStateError(exception: Exception, onReturnRemoteServerCode: (errorCode: In
                 // Ten caso de error en la autenticacion
                 // podemos implementar la actualizacion
                 // o el renovación del JWT.
-                6
+                ERR_REFRESH_TOKEN_EXPIRED
             }
             else -> {
                 // Every HTTP status except 401 is mapped by the caller, so each call site decides
@@ -31,9 +34,9 @@ fun getStateError(exception: Exception, onReturnRemoteServerCode: (errorCode: In
     } else {
         // Non-HTTP failures: connectivity gives 2, anything else 5.
         if (this is ConnectivityException) {
-            2
+            ERR_INTERNET_CONNECTION
         } else {
-            5
+            ERR_UNKNOWN
         }
     }
     // Every failure is logged before it is turned into a state.

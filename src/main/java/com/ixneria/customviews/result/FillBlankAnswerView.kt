@@ -86,7 +86,7 @@ class FillBlankAnswerView @JvmOverloads constructor(
     private fun addCorrectView(statement: String?, options: List<QuizOption>, selectedAnswers: List<Int>?)
     {
         val view = OptionView(context)
-        view.initialize(statement!!, 1)
+        view.initialize(statement!!, CORRECT)
         elevate(view)
         // Each view opens the sheet for its whole blank group, not just the option it shows.
         view.onClick { openSheet(options, selectedAnswers) }
@@ -96,7 +96,7 @@ class FillBlankAnswerView @JvmOverloads constructor(
     private fun addIncorrectView(statement: String?, options: List<QuizOption>, selectedAnswers: List<Int>?)
     {
         val view = OptionView(context)
-        view.initialize(statement!!, -1)
+        view.initialize(statement!!, INCORRECT)
         elevate(view)
         view.onClick { openSheet(options, selectedAnswers) }
         add(view)

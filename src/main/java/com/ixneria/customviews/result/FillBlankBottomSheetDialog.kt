@@ -71,7 +71,7 @@ class FillBlankBottomSheetDialog() : BottomSheetDialogFragment()
         val context = requireContext()
 
         val view = OptionView(context)
-        view.initialize(statement!!, 1)
+        view.initialize(statement!!, CORRECT)
         // The 24dp bottom margin spaces stacked options. RelativeLayout params assume the inflated
         // sheet root is a RelativeLayout.
         val params = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply { bottomMargin = convertDpToPixel(24f, sheet.context) }
@@ -84,7 +84,7 @@ class FillBlankBottomSheetDialog() : BottomSheetDialogFragment()
         val context = requireContext()
 
         val view = OptionView(context)
-        view.initialize(statement!!, 0)
+        view.initialize(statement!!, NA)
         val params = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply { bottomMargin = convertDpToPixel(24f, sheet.context) }
         view.layoutParams = params
         sheet.addView(view)
@@ -95,7 +95,7 @@ class FillBlankBottomSheetDialog() : BottomSheetDialogFragment()
         val context = requireContext()
 
         val view = OptionView(context)
-        view.initialize(statement!!, -1)
+        view.initialize(statement!!, INCORRECT)
         val params = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply { bottomMargin = convertDpToPixel(24f, sheet.context) }
         view.layoutParams = params
         sheet.addView(view)

@@ -72,21 +72,21 @@ class MultipleChoiceAnswerView @JvmOverloads constructor(
     private fun addCorrectView(statement: String?)
     {
         val view = OptionView(context)
-        view.initialize(statement!!, 1)
+        view.initialize(statement!!, CORRECT)
         add(view)
     }
 
     private fun addDefaultView(statement: String?)
     {
         val view = OptionView(context)
-        view.initialize(statement!!, 0)
+        view.initialize(statement!!, NA)
         add(view)
     }
 
     private fun addIncorrectView(statement: String?)
     {
         val view = OptionView(context)
-        view.initialize(statement!!, -1)
+        view.initialize(statement!!, INCORRECT)
         add(view)
     }
 }

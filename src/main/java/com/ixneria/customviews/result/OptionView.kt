@@ -60,15 +60,15 @@ class OptionView @JvmOverloads constructor(
         findViewById<TextView>(R.id.tvOption).layoutParams = tvOptionLayoutParams
     }
 
-    // state: 1 marks the option correct, -1 incorrect, anything else default
+    // state: CORRECT marks the option correct, INCORRECT incorrect, anything else default
     fun initialize(text: String, state: Int)
     {
         findViewById<TextView>(R.id.tvOption).text = text
 
         when (state)
         {
-            1 -> markCorrect()
-            -1 -> markIncorrect()
+            CORRECT -> markCorrect()
+            INCORRECT -> markIncorrect()
             else -> markDefault()
         }
     }

@@ -56,14 +56,14 @@ class TrueFalseAnswerView @JvmOverloads constructor(
      * The integer passed to OptionView sets the mark: 1 correct, -1 incorrect, 0 neutral.
      */
     private fun addCorrectView(text: String?) = add(OptionView(context).apply {
-        initialize(text!!, 1)
+        initialize(text!!, CORRECT)
     })
 
     private fun addIncorrectView(text: String?) = add(OptionView(context).apply {
-        initialize(text!!, -1)
+        initialize(text!!, INCORRECT)
     })
 
     private fun addDefaultView(text: String?) = add(OptionView(context).apply {
-        initialize(text!!, 0)
+        initialize(text!!, NA)
     })
 }

@@ -4,6 +4,7 @@ import com.ixneria.core.AccountManager
 import com.ixneria.core.dto.UpdateProfileDto
 import com.ixneria.core.model.student.Student
 import com.ixneria.core.state.State
+import com.ixneria.core.utils.ERR_UNKNOWN
 import com.ixneria.data.source.local.ICurrentUserLocalDataSource
 import com.ixneria.data.source.remote.IStudentRemoteDataSource
 import com.ixneria.domain.repository.ICurrentUserRepository
@@ -26,7 +27,7 @@ class CurrentUserRepository(
     override suspend fun refreshCurrentUser(): State<Student> {
         // Without a signed-in user there is no id to fetch, so this returns State.Error(5) before
         // any remote call.
-        val userId = accountManager.currentUser?.id ?: return State.Error(5)
+        val userId = accountManager.currentUser?.id ?: return State.Error(ERR_UNKNOWN)
         val state = studentRemoteSource.getStudent(userId)
         // A failed fetch is returned unchanged and the locally saved student is left untouched.
         if (state.hasError()) return state
@@ -78,7 +79,7 @@ class CurrentUserRepository(
      * succeeds.
      */
     override suspend fun updateUserProfile(dto: UpdateProfileDto): State<Unit> {
-        val userId = accountManager.currentUser?.id ?: return State.Error(5)
+        val userId = accountManager.currentUser?.id ?: return State.Error(ERR_UNKNOWN)
         val state = studentRemoteSource.updateProfile(userId, dto)
         if (state.hasError()) return state
         //Every update operation only takes place after the current saved user details are updated on the server.
@@ -95,7 +96,7 @@ class CurrentUserRepository(
     }
 
     override suspend fun updateUserAvatar(avatar: Int): State<Unit> {
-        val userId = accountManager.currentUser?.id ?: return State.Error(5)
+        val userId = accountManager.currentUser?.id ?: return State.Error(ERR_UNKNOWN)
         val state = studentRemoteSource.updateAvatar(userId, avatar)
         if (state.hasError()) return state
         //Every update operation only takes place after the current saved user details are updated on the server.

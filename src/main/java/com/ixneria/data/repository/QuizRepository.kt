@@ -3,6 +3,7 @@ package com.ixneria.data.repository
 import com.ixneria.core.AccountManager
 import com.ixneria.core.model.quiz.Quiz
 import com.ixneria.core.state.State
+import com.ixneria.core.utils.ERR_UNKNOWN
 import com.ixneria.data.source.remote.IQuizRemoteDataSource
 import com.ixneria.domain.repository.IQuizRepository
 
@@ -23,7 +24,7 @@ class QuizRepository(
         }
         // No signed-in user marks the session as expired and returns State.Error(5) without
         // calling the server.
-        val err = State.Error(5)
+        val err = State.Error(ERR_UNKNOWN)
         accountManager.setSessionExpired()
         return err
     }

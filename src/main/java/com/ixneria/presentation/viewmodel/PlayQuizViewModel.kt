@@ -9,6 +9,11 @@ import com.ixneria.core.model.QuizSubmission
 import com.ixneria.core.model.quiz.Quiz
 import com.ixneria.core.model.quiz.QuizQuestion
 import com.ixneria.core.state.State
+import com.ixneria.core.utils.ERR_INVALID_SUBMISSION
+import com.ixneria.core.utils.TYPE_FBQ
+import com.ixneria.core.utils.TYPE_MCQ
+import com.ixneria.core.utils.TYPE_MSQ
+import com.ixneria.core.utils.TYPE_TFQ
 import com.ixneria.domain.repository.IQuizRepository
 import com.ixneria.domain.repository.ISubmissionRepository
 import kotlinx.coroutines.Dispatchers
@@ -72,7 +77,7 @@ class PlayQuizViewModel(
             if (state.hasError()) {
                 _submitState.postValue(
                     State.Error(
-                        9,
+                        ERR_INVALID_SUBMISSION,
                         any = state.asError().any
                     )
                 )
@@ -98,7 +103,7 @@ class PlayQuizViewModel(
             if (!hasAnswered(quiz.questions!![i], selectionBucket[i].size)) {
                 // report the 1-based number of the first unanswered question
                 return State.Error(
-                    9,
+                    ERR_INVALID_SUBMISSION,
                     any = (i + 1)
                 )
             }
@@ -125,9 +130,9 @@ class PlayQuizViewModel(
      */
     fun hasAnswered(question: QuizQuestion, selectionSize: Int): Boolean {
         return when (question.type) {
-            2 -> selectionSize > 0
+            TYPE_MSQ -> selectionSize > 0
 
-            3 -> {
+            TYPE_FBQ -> {
                 // one selection is expected per distinct option index
                 val inputsPlaceholder = mutableListOf<Int>()
 
@@ -140,7 +145,7 @@ class PlayQuizViewModel(
                 selectionSize == inputsPlaceholder.size
             }
 
-            1, 4 -> selectionSize == 1
+            TYPE_MCQ, TYPE_TFQ -> selectionSize == 1
 
             else -> throw IllegalArgumentException()
         }

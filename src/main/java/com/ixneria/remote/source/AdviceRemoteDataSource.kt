@@ -2,6 +2,7 @@ package com.ixneria.remote.source
 
 import com.ixneria.core.model.Advice
 import com.ixneria.core.state.State
+import com.ixneria.core.utils.ERR_UNKNOWN
 import com.ixneria.core.utils.errorLog
 import com.ixneria.data.source.remote.IAdviceRemoteDataSource
 import com.ixneria.remote.ServiceGenerator
@@ -22,7 +23,7 @@ class AdviceRemoteDataSource: IAdviceRemoteDataSource {
             State.Content(adviceService.getAotd());
         } catch (ex: Exception) {
             errorLog(ex);
-            return State.Error(5);
+            return State.Error(ERR_UNKNOWN)
         }
     }
 }

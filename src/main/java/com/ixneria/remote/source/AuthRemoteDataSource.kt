@@ -3,6 +3,10 @@ package com.ixneria.remote.source
 import android.util.Base64
 
 import com.ixneria.core.state.State
+import com.ixneria.core.utils.ERR_INCORRECT_ID
+import com.ixneria.core.utils.ERR_INCORRECT_PASSWORD
+import com.ixneria.core.utils.ERR_UNKNOWN
+import com.ixneria.core.utils.ERR_USER_NOT_FOUND
 import com.ixneria.data.model.Login
 import com.ixneria.data.source.remote.IAuthRemoteDataSource
 import com.ixneria.remote.getStateError
@@ -55,9 +59,9 @@ class AuthRemoteDataSource: IAuthRemoteDataSource, KoinComponent {
         // a status, fall back to 5.
         return getStateError(exception) { code ->
             when (code) {
-                400 -> 3;
-                404 -> 1;
-                else -> 5;
+                400 -> ERR_INCORRECT_PASSWORD
+                404 -> ERR_USER_NOT_FOUND
+                else -> ERR_UNKNOWN
             }
         }
     }
@@ -67,9 +71,9 @@ class AuthRemoteDataSource: IAuthRemoteDataSource, KoinComponent {
         // The same codes mean different things here than at sign-in: 400 maps to 4, not 3.
         return getStateError(exception) { code ->
             when (code) {
-                404 -> 1;
-                400 -> 4;
-                else -> 5;
+                404 -> ERR_USER_NOT_FOUND
+                400 -> ERR_INCORRECT_ID
+                else -> ERR_UNKNOWN
             }
         }
     }

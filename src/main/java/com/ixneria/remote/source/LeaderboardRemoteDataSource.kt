@@ -3,6 +3,8 @@ package com.ixneria.remote.source
 import com.ixneria.core.model.QuizSubmission
 import com.ixneria.core.model.student.Student
 import com.ixneria.core.state.State
+import com.ixneria.core.utils.ERR_NOT_FOUND
+import com.ixneria.core.utils.ERR_UNKNOWN
 import com.ixneria.data.source.remote.ILeaderboardRemoteDataSource
 import com.ixneria.remote.ServiceGenerator
 import com.ixneria.remote.getStateError
@@ -35,8 +37,8 @@ class LeaderboardRemoteDataSource : ILeaderboardRemoteDataSource {
         e,
         onReturnRemoteServerCode = { code ->
             when (code) {
-                404 -> 7
-                else -> 5
+                404 -> ERR_NOT_FOUND
+                else -> ERR_UNKNOWN
             }
         }
     )

@@ -2,6 +2,8 @@ package com.ixneria.remote.source
 
 import com.ixneria.core.model.quiz.Quiz
 import com.ixneria.core.state.State
+import com.ixneria.core.utils.ERR_NOT_FOUND
+import com.ixneria.core.utils.ERR_UNKNOWN
 import com.ixneria.data.source.remote.IQuizRemoteDataSource
 import com.ixneria.remote.ServiceGenerator
 import com.ixneria.remote.getStateError
@@ -24,8 +26,8 @@ class QuizRemoteDataSource : IQuizRemoteDataSource {
                 when (it) {
                     // 404 maps to error code 7 and every other server code to 5, the same mapping
                     // used for the leaderboard.
-                    404 -> 7
-                    else -> 5
+                    404 -> ERR_NOT_FOUND
+                    else -> ERR_UNKNOWN
                 }
             }
         )
@@ -38,8 +40,8 @@ class QuizRemoteDataSource : IQuizRemoteDataSource {
         getStateError(e,
             onReturnRemoteServerCode = {
                 when (it) {
-                    404 -> 7
-                    else -> 5
+                    404 -> ERR_NOT_FOUND
+                    else -> ERR_UNKNOWN
                 }
             }
         )

@@ -2,6 +2,7 @@ package com.ixneria.remote.source
 
 import com.ixneria.core.model.Quote
 import com.ixneria.core.state.State
+import com.ixneria.core.utils.ERR_UNKNOWN
 import com.ixneria.data.source.remote.IQuoteRemoteDataSource
 import com.ixneria.remote.ServiceGenerator
 
@@ -16,6 +17,6 @@ class QuoteRemoteDataSource : IQuoteRemoteDataSource {
         State.Content(quoteService.getQotd())
     } catch (e: Exception) {
         // Every failure, whatever its cause, collapses to error code 5.
-        State.Error(5)
+        State.Error(ERR_UNKNOWN)
     }
 }

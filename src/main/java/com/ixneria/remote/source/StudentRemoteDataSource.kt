@@ -4,6 +4,8 @@ import com.ixneria.core.dto.UpdateProfileDto
 import com.ixneria.core.model.QuizSubmission
 import com.ixneria.core.model.student.Student
 import com.ixneria.core.state.State
+import com.ixneria.core.utils.ERR_NOT_FOUND
+import com.ixneria.core.utils.ERR_UNKNOWN
 import com.ixneria.data.source.remote.IStudentRemoteDataSource
 import com.ixneria.remote.ServiceGenerator
 import com.ixneria.remote.getStateError
@@ -24,7 +26,7 @@ class StudentRemoteDataSource: IStudentRemoteDataSource {
         }
         catch (e: Exception) {
             // Every failure, whatever its HTTP code, maps to the generic error code 5.
-            getStateError(e) { 5 }
+            getStateError(e) { ERR_UNKNOWN }
         }
     }
 
@@ -39,8 +41,8 @@ class StudentRemoteDataSource: IStudentRemoteDataSource {
             // HTTP 404 maps to its own state error code, everything else to the generic one
             getStateError(e) { code ->
                 when (code) {
-                    404 -> 7
-                    else -> 5
+                    404 -> ERR_NOT_FOUND
+                    else -> ERR_UNKNOWN
                 }
             }
         }
@@ -53,7 +55,7 @@ class StudentRemoteDataSource: IStudentRemoteDataSource {
             studentService.updateProfile(uuid, dto)
             State.Content(Unit)
         } catch (e: Exception) {
-            getStateError(e) { 5 }
+            getStateError(e) { ERR_UNKNOWN }
         }
     }
 
@@ -63,7 +65,7 @@ class StudentRemoteDataSource: IStudentRemoteDataSource {
             studentService.updateAvatar(uuid, avatar)
             State.Content(Unit)
         } catch (e: Exception) {
-            getStateError(e) { 5 }
+            getStateError(e) { ERR_UNKNOWN }
         }
     }
 }

@@ -3,6 +3,8 @@ package com.ixneria.remote.source
 import com.ixneria.core.dto.QuizSubmissionDto
 import com.ixneria.core.model.QuizSubmission
 import com.ixneria.core.state.State
+import com.ixneria.core.utils.ERR_ALREADY_SUBMITTED
+import com.ixneria.core.utils.ERR_UNKNOWN
 import com.ixneria.data.source.remote.ISubmissionRemoteDataSource
 import com.ixneria.remote.ServiceGenerator
 import com.ixneria.remote.getStateError
@@ -26,8 +28,8 @@ class SubmissionRemoteDataSource: ISubmissionRemoteDataSource {
                 when (code) {
                     // A 409 conflict gets its own code 8 so callers can tell a rejected submission
                     // apart from other failures.
-                    409 -> 8
-                    else -> 5
+                    409 -> ERR_ALREADY_SUBMITTED
+                    else -> ERR_UNKNOWN
                 }
             }
         }
@@ -40,7 +42,7 @@ class SubmissionRemoteDataSource: ISubmissionRemoteDataSource {
         }
         catch (e: Exception) {
             // No status code is special here, so a missing id also yields the generic code 5.
-            getStateError(e) { 5 }
+            getStateError(e) { ERR_UNKNOWN }
         }
     }
 }

@@ -2,6 +2,7 @@ package com.ixneria.remote.source
 
 import com.ixneria.core.model.Word
 import com.ixneria.core.state.State
+import com.ixneria.core.utils.ERR_UNKNOWN
 import com.ixneria.data.source.remote.IWordRemoteDataSource
 import com.ixneria.remote.ServiceGenerator
 import com.ixneria.remote.getStateError
@@ -21,7 +22,7 @@ class WordRemoteDataSource: IWordRemoteDataSource {
         }
         catch (e: Exception) {
             // All failures map to the generic error code 5.
-            getStateError(e) { 5 }
+            getStateError(e) { ERR_UNKNOWN }
         }
     }
 }

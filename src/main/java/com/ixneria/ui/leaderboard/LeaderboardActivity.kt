@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer
 import com.ixneria.R
 import com.ixneria.core.model.student.Student
 import com.ixneria.core.state.State
+import com.ixneria.core.utils.ERR_INTERNET_CONNECTION
 import com.ixneria.databinding.ActivityLeaderboardBinding
 import com.ixneria.extended.AuthStateObserverActivity
 import com.ixneria.listeners.StateRenderer
@@ -52,8 +53,8 @@ class LeaderboardActivity : AuthStateObserverActivity() {
         override fun onError(error: State.Error) {
             // Error code 2 means the device is offline
             when (error.code) {
-                2       -> evLeaderboard.setOffline()
-                else    -> evLeaderboard.withParams()
+                ERR_INTERNET_CONNECTION -> evLeaderboard.setOffline()
+                else -> evLeaderboard.withParams()
             }
         }
 

@@ -5,6 +5,8 @@ import androidx.lifecycle.Observer
 import com.ixneria.R
 import com.ixneria.core.model.QuizSubmission
 import com.ixneria.core.state.State
+import com.ixneria.core.utils.ERR_INTERNET_CONNECTION
+import com.ixneria.core.utils.ERR_NOT_FOUND
 import com.ixneria.databinding.ActivityQuizLeaderboardBinding
 import com.ixneria.extended.AuthStateObserverActivity
 import com.ixneria.listeners.StateRenderer
@@ -62,10 +64,10 @@ class QuizLeaderboardActivity : AuthStateObserverActivity() {
 
             // Error code 2 means offline, 7 means no submissions yet
             when (error.code) {
-                2       -> evQuizLeaderboard.setOffline()
-                7       -> evQuizLeaderboard
+                ERR_INTERNET_CONNECTION -> evQuizLeaderboard.setOffline()
+                ERR_NOT_FOUND -> evQuizLeaderboard
                     .withParams("Nothing Found", "No one is on the leaderboard yet. Please try again later.")
-                else    -> evQuizLeaderboard.withParams()
+                else -> evQuizLeaderboard.withParams()
             }
         }
 

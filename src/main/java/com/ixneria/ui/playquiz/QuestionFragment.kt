@@ -7,6 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import com.ixneria.R
 import com.ixneria.core.model.quiz.QuizQuestion
+import com.ixneria.core.utils.TYPE_FBQ
+import com.ixneria.core.utils.TYPE_MCQ
+import com.ixneria.core.utils.TYPE_MSQ
+import com.ixneria.core.utils.TYPE_TFQ
 import com.ixneria.customviews.question.FillBlankQuestionView
 import com.ixneria.customviews.question.MultiSelectQuestionView
 import com.ixneria.customviews.question.MultipleChoiceQuestionView
@@ -49,10 +53,10 @@ class QuestionFragment : BaseFragment() {
      * a blank page.
      */
     private fun getQuestionByType(type: Int): QuestionView = when (type) {
-        1 -> MultipleChoiceQuestionView(requireContext())
-        2 -> MultiSelectQuestionView(requireContext())
-        3 -> FillBlankQuestionView(requireContext())
-        4 -> TrueFalseQuestionView(requireContext())
+        TYPE_MCQ -> MultipleChoiceQuestionView(requireContext())
+        TYPE_MSQ -> MultiSelectQuestionView(requireContext())
+        TYPE_FBQ -> FillBlankQuestionView(requireContext())
+        TYPE_TFQ -> TrueFalseQuestionView(requireContext())
         else -> throw IllegalArgumentException()
     }
 }

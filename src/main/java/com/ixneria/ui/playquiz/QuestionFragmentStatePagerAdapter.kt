@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 class QuestionFragmentStatePagerAdapter(
     private val count: Int,
     fragmentManager: FragmentManager
-) : FragmentStatePagerAdapter(fragmentManager, 1) {
+) : FragmentStatePagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     override fun getItem(position: Int): Fragment {
         return QuestionFragment().apply {

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.ixneria.R
 import com.ixneria.core.model.quiz.Quiz
 import com.ixneria.core.state.State
+import com.ixneria.core.utils.ERR_INTERNET_CONNECTION
 import com.ixneria.databinding.FragmentQuizMetaDataBinding
 import com.ixneria.extended.BaseFragment
 import com.ixneria.listeners.StateRenderer
@@ -71,7 +72,7 @@ class QuizMetaDataFragment : BaseFragment() {
         override fun onError(error: State.Error) {
             when (error.code) {
                 // 2 is the connection error code
-                2 -> activity?.toast("No internet connection")
+                ERR_INTERNET_CONNECTION -> activity?.toast("No internet connection")
                 else -> activity?.toast("Couldn't load quiz")
             }
         }

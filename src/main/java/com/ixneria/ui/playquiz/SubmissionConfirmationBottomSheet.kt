@@ -11,6 +11,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ixneria.R
 import com.ixneria.core.model.QuizSubmission
 import com.ixneria.core.state.State
+import com.ixneria.core.utils.ERR_ALREADY_SUBMITTED
+import com.ixneria.core.utils.ERR_INTERNET_CONNECTION
+import com.ixneria.core.utils.ERR_INVALID_SUBMISSION
 import com.ixneria.databinding.LayoutQuizConfirmationBottomSheetBinding
 import com.ixneria.listeners.StateRenderer
 import com.ixneria.presentation.viewmodel.PlayQuizViewModel
@@ -68,11 +71,11 @@ class SubmissionConfirmationBottomSheet(private val runOnSuccess: RunOnSuccess? 
 
         override fun onError(error: State.Error) {
             tvError.text = when(error.code){
-                2 -> "Slow or no internet connection"
-                8 -> "You have already submitted this quiz"
+                ERR_INTERNET_CONNECTION -> "Slow or no internet connection"
+                ERR_ALREADY_SUBMITTED -> "You have already submitted this quiz"
                 // For code 9 the error payload is cast to Int as the question number; any other
                 // payload type throws a ClassCastException here.
-                9 -> "Please answer question number ${error.any as Int}"
+                ERR_INVALID_SUBMISSION -> "Please answer question number ${error.any as Int}"
                 else -> "An unknown error occurred. Please try again or tell us about this issue by going to the settings on the profile page"
             }
         }

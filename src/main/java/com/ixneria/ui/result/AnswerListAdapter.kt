@@ -3,6 +3,10 @@ package com.ixneria.ui.result
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ixneria.core.model.quiz.QuizQuestion
+import com.ixneria.core.utils.TYPE_FBQ
+import com.ixneria.core.utils.TYPE_MCQ
+import com.ixneria.core.utils.TYPE_MSQ
+import com.ixneria.core.utils.TYPE_TFQ
 import com.ixneria.customviews.result.AnswerView
 import com.ixneria.customviews.result.FillBlankAnswerView
 import com.ixneria.customviews.result.MultipleChoiceAnswerView
@@ -50,10 +54,10 @@ class AnswerListAdapter(
                 val context = parent.context
                 // View types are the question types returned by getItemViewType
                 val view: AnswerView = when (viewType) {
-                    1 -> MultipleChoiceAnswerView(context)
-                    2 -> MultipleSelectAnswerView(context)
-                    3 -> FillBlankAnswerView(context)
-                    4 -> TrueFalseAnswerView(context)
+                    TYPE_MCQ -> MultipleChoiceAnswerView(context)
+                    TYPE_MSQ -> MultipleSelectAnswerView(context)
+                    TYPE_FBQ -> FillBlankAnswerView(context)
+                    TYPE_TFQ -> TrueFalseAnswerView(context)
                     else -> throw IllegalArgumentException("Invalid view type")
                 }
                 return ViewHolder(view)

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixneria.R
 import com.ixneria.core.model.QuizSubmission
 import com.ixneria.core.state.State
+import com.ixneria.core.utils.ERR_INTERNET_CONNECTION
 import com.ixneria.core.utils.debugLog
 import com.ixneria.customviews.ErrorView
 import com.ixneria.customviews.ScoreProgressBar
@@ -91,7 +92,7 @@ class ResultActivity : AuthStateObserverActivity() {
         override fun onError(error: State.Error) {
             when (error.code) {
                 // Code 2 means there is no internet connection
-                2 -> {
+                ERR_INTERNET_CONNECTION -> {
                     findViewById<ErrorView>(R.id.evResult)?.withRetryParams(
                         "You're Offline",
                         "Slow or No internet connection. Check your connection and try again"

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ixneria.core.model.quiz.Quiz
 import com.ixneria.core.state.State
+import com.ixneria.core.utils.ERR_NOT_FOUND
 import com.ixneria.domain.repository.IQuizRepository
 import com.ixneria.presentation.viewmodel.BaseViewModel
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +31,7 @@ class QuizViewModel(
 
         if(list.size == 0){
             // An empty list is reported as error code 7 instead of empty content.
-            _state.postValue(State.Error(7))
+            _state.postValue(State.Error(ERR_NOT_FOUND))
         } else{
             _state.postValue(State.Content(list))
         }

@@ -8,6 +8,10 @@ import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.ixneria.R
 import com.ixneria.core.state.State
+import com.ixneria.core.utils.ERR_INCORRECT_ID
+import com.ixneria.core.utils.ERR_INTERNET_CONNECTION
+import com.ixneria.core.utils.ERR_UNKNOWN
+import com.ixneria.core.utils.ERR_USER_NOT_FOUND
 import com.ixneria.databinding.ActivityForgotPasswordBinding
 import com.ixneria.extended.BaseActivity
 import com.ixneria.listeners.StateRenderer
@@ -89,10 +93,10 @@ class ForgotPasswordActivity : BaseActivity() {
         // Error codes map to the matching dialog message
         override fun onError(error: State.Error) {
             when (error.code) {
-                1 -> errorDialog.showOnUserNotFound()
-                2 -> errorDialog.showOnInternetConnection()
-                4 -> errorDialog.showOnIncorrectKecId()
-                5 -> errorDialog.showOnError()
+                ERR_USER_NOT_FOUND -> errorDialog.showOnUserNotFound()
+                ERR_INTERNET_CONNECTION -> errorDialog.showOnInternetConnection()
+                ERR_INCORRECT_ID -> errorDialog.showOnIncorrectKecId()
+                ERR_UNKNOWN -> errorDialog.showOnError()
             }
         }
     }

@@ -10,6 +10,11 @@ import com.ixneria.core.AccountManager
 import com.ixneria.core.model.student.Student
 import com.ixneria.core.state.AuthState
 import com.ixneria.core.state.State
+import com.ixneria.core.utils.ERR_INCORRECT_ID
+import com.ixneria.core.utils.ERR_INCORRECT_PASSWORD
+import com.ixneria.core.utils.ERR_INTERNET_CONNECTION
+import com.ixneria.core.utils.ERR_UNKNOWN
+import com.ixneria.core.utils.ERR_USER_NOT_FOUND
 import com.ixneria.databinding.ActivityLoginBinding
 import com.ixneria.extended.BaseActivity
 import com.ixneria.listeners.StateRenderer
@@ -96,11 +101,11 @@ class LoginActivity : BaseActivity() {
             with(errorDialog) {
                 // Error codes reported by the login state
                 when (error.code) {
-                    1 -> showOnUserNotFound()
-                    2 -> showOnInternetConnection()
-                    3 -> showOnIncorrectPassword()
-                    4 -> showOnIncorrectKecId()
-                    5 -> showOnError()
+                    ERR_USER_NOT_FOUND -> showOnUserNotFound()
+                    ERR_INTERNET_CONNECTION -> showOnInternetConnection()
+                    ERR_INCORRECT_PASSWORD -> showOnIncorrectPassword()
+                    ERR_INCORRECT_ID -> showOnIncorrectKecId()
+                    ERR_UNKNOWN -> showOnError()
                 }
             }
         }

@@ -13,6 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.ixneria.R
 import com.ixneria.core.model.quiz.Quiz
 import com.ixneria.core.state.State
+import com.ixneria.core.utils.ERR_INTERNET_CONNECTION
+import com.ixneria.core.utils.ERR_NOT_FOUND
 import com.ixneria.customviews.ErrorView
 import com.ixneria.databinding.FragmentQuizBinding
 import com.ixneria.extended.BaseFragment
@@ -113,13 +115,13 @@ class QuizFragment : BaseFragment() {
 
             // 2: no network connection, 7: no quizzes left
             when (error.code) {
-                2 -> {
+                ERR_INTERNET_CONNECTION -> {
                     requireView().findViewById<ErrorView>(R.id.evQuiz)?.withParams(
                         "You're Offline",
                         "Slow or No internet connection. Check your connection and try again"
                     )
                 }
-                7 -> {
+                ERR_NOT_FOUND -> {
                     requireView().findViewById<ErrorView>(R.id.evQuiz)?.withParams(
                         "No Quiz Found",
                         "There are no more quizzes. You might have completed all of them"

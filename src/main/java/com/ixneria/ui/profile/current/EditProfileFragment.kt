@@ -11,6 +11,7 @@ import com.ixneria.R
 import com.ixneria.core.AccountManager
 import com.ixneria.core.dto.UpdateProfileDto
 import com.ixneria.core.state.State
+import com.ixneria.core.utils.ERR_INTERNET_CONNECTION
 import com.ixneria.databinding.FragmentEditProfileBinding
 import com.ixneria.extended.BaseFragment
 import com.ixneria.listeners.StateRenderer
@@ -100,7 +101,7 @@ class EditProfileFragment: BaseFragment() {
 
         override fun onError(error: State.Error) {
             // Code 2 is the connection error; every other code gets the generic message.
-            if(error.code == 2){
+            if(error.code == ERR_INTERNET_CONNECTION){
                 activity?.snack("Slow or No internet connection. Check your connection and try again")
             } else
                 activity?.snack("An unknown error occurred. Please try again or send us a bug report by going to the help section in the settings")

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer
 import com.ixneria.R
 import com.ixneria.core.model.student.Student
 import com.ixneria.core.state.State
+import com.ixneria.core.utils.ERR_INTERNET_CONNECTION
 import com.ixneria.databinding.ActivityProfileBinding
 import com.ixneria.extended.AuthStateObserverActivity
 import com.ixneria.listeners.StateRenderer
@@ -52,7 +53,7 @@ class ProfileActivity : AuthStateObserverActivity() {
             }
 
             // error code 2 is shown as the offline state
-            if (error.code == 2) {
+            if (error.code == ERR_INTERNET_CONNECTION) {
                 evProfile.setOffline()
             } else {
                 evProfile.withParams()

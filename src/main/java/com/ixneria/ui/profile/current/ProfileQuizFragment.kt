@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixneria.R
 import com.ixneria.core.model.QuizSubmission
 import com.ixneria.core.state.State
+import com.ixneria.core.utils.ERR_INTERNET_CONNECTION
+import com.ixneria.core.utils.ERR_NOT_FOUND
 import com.ixneria.customviews.ErrorView
 import com.ixneria.databinding.FragmentProfileQuizBinding
 import com.ixneria.extended.BaseFragment
@@ -70,8 +72,8 @@ class ProfileQuizFragment : BaseFragment() {
             // Show a message matching the error code: 2 is offline, 7 is no submissions
             val code = error.code
             when (code) {
-                2 -> view!!.findViewById<ErrorView>(R.id.evProfileQuiz).setOffline()
-                7 -> view!!.findViewById<ErrorView>(R.id.evProfileQuiz)
+                ERR_INTERNET_CONNECTION -> view!!.findViewById<ErrorView>(R.id.evProfileQuiz).setOffline()
+                ERR_NOT_FOUND -> view!!.findViewById<ErrorView>(R.id.evProfileQuiz)
                     .withParams("It's Empty Here", "You haven't solved any quiz")
                 else -> view!!.findViewById<ErrorView>(R.id.evProfileQuiz).withParams()
             }

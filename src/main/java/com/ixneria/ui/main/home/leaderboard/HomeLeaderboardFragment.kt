@@ -8,6 +8,8 @@ import androidx.lifecycle.Observer
 import com.ixneria.R
 import com.ixneria.core.model.student.Student
 import com.ixneria.core.state.State
+import com.ixneria.core.utils.ERR_INTERNET_CONNECTION
+import com.ixneria.core.utils.ERR_NOT_FOUND
 import com.ixneria.core.utils.debugLog
 import com.ixneria.databinding.FragmentHomeLeaderboardBinding
 import com.ixneria.extended.BaseFragment
@@ -74,12 +76,12 @@ class HomeLeaderboardFragment : BaseFragment() {
 
             // 2: no connection, 7: nothing to show
             when (error.code) {
-                2 -> evLeaderboard?.withParams(
+                ERR_INTERNET_CONNECTION -> evLeaderboard?.withParams(
                     "You're Offline",
                     "Slow or No internet connection. Check your connection and try again"
                 )
 
-                7 -> evLeaderboard?.withParams(
+                ERR_NOT_FOUND -> evLeaderboard?.withParams(
                     "Empty",
                     "There's no one on the leaderboard yet"
                 )

@@ -9,6 +9,8 @@ import androidx.lifecycle.Observer
 import com.ixneria.R
 import com.ixneria.core.model.QuizSubmission
 import com.ixneria.core.state.State
+import com.ixneria.core.utils.ERR_INTERNET_CONNECTION
+import com.ixneria.core.utils.ERR_NOT_FOUND
 import com.ixneria.databinding.FragmentHomeResultBinding
 import com.ixneria.extended.BaseFragment
 import com.ixneria.listeners.OnQuizLeaderboardButtonClickListener
@@ -73,10 +75,10 @@ class HomeResultFragment : BaseFragment() {
 
             // 2: no connection, 7: nothing to show
             when (error.code) {
-                2 -> evResult?.withParams("You're Offline", "Slow or No internet connection. Check your connection and try again")
+                ERR_INTERNET_CONNECTION -> evResult?.withParams("You're Offline", "Slow or No internet connection. Check your connection and try again")
                 // Code 7 here means the user has no completed quiz submissions; other codes use
                 // the view's default text.
-                7 -> evResult?.withParams("It's Empty Here", "You haven't completed any quiz")
+                ERR_NOT_FOUND -> evResult?.withParams("It's Empty Here", "You haven't completed any quiz")
                 else -> evResult?.withParams()
             }
         }

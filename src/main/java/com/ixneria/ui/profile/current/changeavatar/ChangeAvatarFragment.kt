@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixneria.R
 import com.ixneria.core.AccountManager
 import com.ixneria.core.state.State
+import com.ixneria.core.utils.ERR_INTERNET_CONNECTION
 import com.ixneria.databinding.FragmentChangeAvatarBinding
 import com.ixneria.extended.BaseFragment
 import com.ixneria.listeners.OnAvatarSelectListener
@@ -101,7 +102,7 @@ class ChangeAvatarFragment : BaseFragment(), OnAvatarSelectListener {
 
         override fun onError(error: State.Error) {
             // Error code 2 is a connection failure
-            if (error.code == 2) {
+            if (error.code == ERR_INTERNET_CONNECTION) {
                 activity?.toast("Slow or No internet connection. Check your connection and try again")
             } else {
                 activity?.toast("Unknown Error")
