@@ -30,7 +30,6 @@ open class BaseFragment: Fragment() {
      * By default the view is not attached to the container, which is what onCreateView expects.
      */
     fun <T: ViewDataBinding> setupDataBinding(inflater: LayoutInflater, @LayoutRes layout: Int, container: ViewGroup?, attachToParent: Boolean = false): T{
-        val binding: T = DataBindingUtil.inflate(inflater, layout, container, attachToParent)
-        return binding
+        return DataBindingUtil.inflate(inflater, layout, container, attachToParent)
     }
 }

@@ -87,8 +87,7 @@ class PlayQuizViewModel(
 
             val body = state.asContent().data
 
-            val submitResult = submissionRepository.submitQuiz(body)
-            _submitState.postValue(submitResult)
+            _submitState.postValue(submissionRepository.submitQuiz(body))
         }
     }
 
@@ -116,12 +115,12 @@ class PlayQuizViewModel(
             )
         }
 
-        val body = QuizSubmissionDto(
-            quizId = quiz.id!!,
-            answers = answers
+        return State.Content(
+            QuizSubmissionDto(
+                quizId = quiz.id!!,
+                answers = answers
+            )
         )
-
-        return State.Content(body)
     }
 
     /**

@@ -29,7 +29,7 @@ class QuizLeaderboardActivity : AuthStateObserverActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = setupDataBinding(this, R.layout.activity_quiz_leaderboard) as ActivityQuizLeaderboardBinding
+        val binding = setupDataBinding<ActivityQuizLeaderboardBinding>(this, R.layout.activity_quiz_leaderboard)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
 

@@ -134,8 +134,7 @@ class PlayFragment : BaseFragment() {
         // The counter is advanced before the pager moves, so the tab lookup below uses the new
         // page index. Example: from question 0, this selects page 1 and enables tab 1.
         requireView().findViewById<NonSwipeableViewPager>(R.id.vpPlayQuiz).setCurrentItem(++currentItem, true)
-        val tlPlayQuiz = requireView().findViewById<SmartTabLayout>(R.id.tlPlayQuiz)
-        val tab = tlPlayQuiz.getTabAt(currentItem)
+        val tab = requireView().findViewById<SmartTabLayout>(R.id.tlPlayQuiz).getTabAt(currentItem)
         if(!tab.isEnabled) tab.enable()
     }
 

@@ -45,7 +45,7 @@ class QuestionFragment : BaseFragment() {
         val selections = viewModel.selectionBucket[position]
         return getQuestionByType(question.type!!).apply {
             initialize(question, selections)
-        } as View
+        }
     }
 
     /**

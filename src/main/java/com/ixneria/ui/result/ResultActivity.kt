@@ -44,7 +44,7 @@ class ResultActivity : AuthStateObserverActivity() {
         }
 
         val binding =
-            setupDataBinding(this, R.layout.activity_result) as ActivityResultBinding
+            setupDataBinding<ActivityResultBinding>(this, R.layout.activity_result)
 
         binding.lifecycleOwner = this
         binding.viewModel = resultViewModel

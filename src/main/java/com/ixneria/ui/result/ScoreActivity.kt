@@ -36,7 +36,7 @@ class ScoreActivity : AuthStateObserverActivity() {
             return
 
         val binding =
-            setupDataBinding(this, R.layout.activity_score) as ActivityScoreBinding
+            setupDataBinding<ActivityScoreBinding>(this, R.layout.activity_score)
 
         binding.lifecycleOwner = this
         binding.result = result

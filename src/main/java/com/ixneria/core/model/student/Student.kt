@@ -62,7 +62,7 @@ data class Student(
                 repeat(size) {
                     // Roles are read back one by one inline, so Role's own parcel format must not
                     // change independently.
-                    add(Role.CREATOR.createFromParcel(parcel) as Role)
+                    add(Role.CREATOR.createFromParcel(parcel))
                 }
             }
         } else null,

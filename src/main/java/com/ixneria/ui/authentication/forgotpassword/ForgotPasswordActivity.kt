@@ -61,8 +61,7 @@ class ForgotPasswordActivity : BaseActivity() {
     private fun bindUI() {
         Glide.with(this).load(R.raw.ill_message_sent).into(findViewById<AppCompatImageView>(R.id.ivHeader))
 
-        val ivBack = findViewById<ImageView>(R.id.ivBack)
-        ivBack.onClick { finish() }
+        findViewById<ImageView>(R.id.ivBack).onClick { finish() }
     }
 
     private fun setupObservers() {

@@ -74,7 +74,7 @@ class QuizFragment : BaseFragment() {
         requireView().findViewById<SwipeRefreshLayout>(R.id.srlQuiz).setOnRefreshListener {
             // A null state counts as loading, so a pull before any state arrives does not start a
             // second fetch.
-            val isLoading = (quizViewModel.state.value as State<List<Quiz>>?)?.isLoading ?: true
+            val isLoading = quizViewModel.state.value?.isLoading ?: true
             // When a load is already running the pull is ignored, and the refresh indicator is
             // left to the bound view model state.
             if (!isLoading) quizViewModel.getQuizzes()

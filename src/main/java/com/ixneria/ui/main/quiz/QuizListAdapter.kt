@@ -37,8 +37,7 @@ class QuizListAdapter : RecyclerView.Adapter<QuizListAdapter.ViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val item = items[position]
-        holder.bind(item, blockStart, blockLeaderboard)
+        holder.bind(items[position], blockStart, blockLeaderboard)
     }
 
     fun runOnStart(blockStart: (Quiz, Int) -> Unit) {

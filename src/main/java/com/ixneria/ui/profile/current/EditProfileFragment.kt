@@ -35,7 +35,7 @@ class EditProfileFragment: BaseFragment() {
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = (setupDataBinding(inflater, R.layout.fragment_edit_profile, container) as FragmentEditProfileBinding)
+        val binding = setupDataBinding<FragmentEditProfileBinding>(inflater, R.layout.fragment_edit_profile, container)
         binding.viewModel = viewModel
         binding.student = accountManager.currentUser
         binding.lifecycleOwner = this
@@ -69,8 +69,7 @@ class EditProfileFragment: BaseFragment() {
                 gender == accountManager.currentUser?.gender)
                 findNavController().popBackStack()
             else {
-                val dto = UpdateProfileDto(email, gender, phone)
-                viewModel.updateProfile(dto)
+                viewModel.updateProfile(UpdateProfileDto(email, gender, phone))
             }
         }
 

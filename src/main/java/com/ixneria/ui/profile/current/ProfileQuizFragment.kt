@@ -70,8 +70,7 @@ class ProfileQuizFragment : BaseFragment() {
             view!!.findViewById<ErrorView>(R.id.evProfileQuiz).onRetryClick { viewModel.getSubmissions() }
 
             // Show a message matching the error code: 2 is offline, 7 is no submissions
-            val code = error.code
-            when (code) {
+            when (error.code) {
                 ERR_INTERNET_CONNECTION -> view!!.findViewById<ErrorView>(R.id.evProfileQuiz).setOffline()
                 ERR_NOT_FOUND -> view!!.findViewById<ErrorView>(R.id.evProfileQuiz)
                     .withParams("It's Empty Here", "You haven't solved any quiz")

@@ -27,10 +27,9 @@ class ProfileQuizListAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val currentItem = items[position]
         // Every row receives the same two listener instances. The bound submission tells them
         // which row was tapped.
-        holder.bind(currentItem, leaderboardClickListener, reportClickListener)
+        holder.bind(items[position], leaderboardClickListener, reportClickListener)
     }
 
     /**

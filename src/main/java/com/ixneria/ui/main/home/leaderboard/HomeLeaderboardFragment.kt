@@ -30,7 +30,7 @@ class HomeLeaderboardFragment : BaseFragment() {
     private val renderer = LeaderboardStateRenderer()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = setupDataBinding(inflater, R.layout.fragment_home_leaderboard, container) as FragmentHomeLeaderboardBinding
+        val binding = setupDataBinding<FragmentHomeLeaderboardBinding>(inflater, R.layout.fragment_home_leaderboard, container)
         binding.lifecycleOwner = this
         binding.viewModel = hlViewModel
         return binding.root

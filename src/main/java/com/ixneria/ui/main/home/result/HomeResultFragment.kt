@@ -32,7 +32,7 @@ class HomeResultFragment : BaseFragment() {
     private val renderer = ResultStateRenderer()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = setupDataBinding(inflater, R.layout.fragment_home_result, container) as FragmentHomeResultBinding
+        val binding = setupDataBinding<FragmentHomeResultBinding>(inflater, R.layout.fragment_home_result, container)
         binding.lifecycleOwner = this
         binding.viewModel = hrViewModel
         return binding.root
