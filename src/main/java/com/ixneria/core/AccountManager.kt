@@ -6,6 +6,9 @@ import com.auth0.android.jwt.JWT
 import com.google.gson.Gson
 import com.ixneria.core.model.student.Student
 import com.ixneria.core.state.AuthState
+import com.ixneria.core.utils.KEY_ACCESS_TOKEN
+import com.ixneria.core.utils.KEY_CURRENT_USER
+import com.ixneria.core.utils.KEY_REFRESH_TOKEN
 import com.ixneria.core.utils.SharedPreferenceManager
 import com.ixneria.core.utils.getTimeInSeconds
 import kotlinx.coroutines.Dispatchers
@@ -66,7 +69,7 @@ class AccountManager(private val preferenceManager: SharedPreferenceManager) {
      * exception reaches the caller.
      */
     fun updateAccessToken(token: String) {
-        preferenceManager.putString("act", token)
+        preferenceManager.putString(KEY_ACCESS_TOKEN, token)
         accessToken = token
         tokenExpirationTime = getExpirationTime()
     }
@@ -83,9 +86,9 @@ class AccountManager(private val preferenceManager: SharedPreferenceManager) {
     // Utils
 
     private fun removeAccountData() {
-        preferenceManager.remove("user")
-        preferenceManager.remove("act")
-        preferenceManager.remove("rft")
+        preferenceManager.remove(KEY_CURRENT_USER)
+        preferenceManager.remove(KEY_ACCESS_TOKEN)
+        preferenceManager.remove(KEY_REFRESH_TOKEN)
         currentUser = null
         refreshToken = null
         accessToken = null
@@ -94,21 +97,21 @@ class AccountManager(private val preferenceManager: SharedPreferenceManager) {
 
     private fun loadCurrentUser() {
         runCatching {
-            val userData = preferenceManager.getString("user")
+            val userData = preferenceManager.getString(KEY_CURRENT_USER)
             currentUser = Gson().fromJson(userData, Student::class.java)
         }
     }
 
     private fun loadAccessToken() {
         runCatching {
-            accessToken = preferenceManager.getStringOrNull("act")
+            accessToken = preferenceManager.getStringOrNull(KEY_ACCESS_TOKEN)
             tokenExpirationTime = getExpirationTime()
         }
     }
 
     private fun loadRefreshToken() {
         runCatching {
-            refreshToken = preferenceManager.getString("rft")
+            refreshToken = preferenceManager.getString(KEY_REFRESH_TOKEN)
         }
     }
 

@@ -3,6 +3,9 @@ package com.ixneria.local.source
 import com.google.gson.Gson
 import com.ixneria.core.model.student.Student
 import com.ixneria.core.state.State
+import com.ixneria.core.utils.KEY_ACCESS_TOKEN
+import com.ixneria.core.utils.KEY_CURRENT_USER
+import com.ixneria.core.utils.KEY_REFRESH_TOKEN
 import com.ixneria.core.utils.SharedPreferenceManager
 import com.ixneria.core.utils.errorLog
 import com.ixneria.data.source.local.ICurrentUserLocalDataSource
@@ -27,7 +30,7 @@ class CurrentUserLocalDataSource(private val preferenceManager: SharedPreference
     override fun saveRefreshToken(token: String): State<String> {
         // "rft" is the refresh token key shared with AuthLocalDataSource; a failed write becomes
         // an error state, not an exception.
-        return if (preferenceManager.putString("rft", token))
+        return if (preferenceManager.putString(KEY_REFRESH_TOKEN, token))
             State.Content(token) else State.Error(NO_DATA_FOUND_ERROR_CODE)
     }
 
@@ -40,7 +43,7 @@ class CurrentUserLocalDataSource(private val preferenceManager: SharedPreference
      */
     override fun saveAccessToken(token: String): State<String> {
         // "act" is the access token key shared with AuthLocalDataSource.
-        return if (preferenceManager.putString("act", token))
+        return if (preferenceManager.putString(KEY_ACCESS_TOKEN, token))
             State.Content(token) else State.Error(NO_DATA_FOUND_ERROR_CODE)
     }
 
@@ -56,7 +59,7 @@ class CurrentUserLocalDataSource(private val preferenceManager: SharedPreference
             val userJson = Gson().toJson(student) ?: throw Exception("User json is null")
             // A false result from the store is turned into an exception so it follows the same
             // logged error path as a serialisation failure.
-            if (!preferenceManager.putString("user", userJson))
+            if (!preferenceManager.putString(KEY_CURRENT_USER, userJson))
                 throw Exception("Unable to save current user")
             State.Content(student)
         } catch (e: Exception) {
@@ -74,7 +77,7 @@ class CurrentUserLocalDataSource(private val preferenceManager: SharedPreference
         return try {
             // A missing key throws here and is reported as the same error state as unreadable
             // JSON.
-            val userJson = preferenceManager.getStringOrException("user")
+            val userJson = preferenceManager.getStringOrException(KEY_CURRENT_USER)
             // Null from Gson, as for a JSON null, is treated as no stored user.
             val student = Gson().fromJson(userJson, Student::class.java) ?: throw Exception("User is null")
             State.Content(student)
@@ -91,7 +94,7 @@ class CurrentUserLocalDataSource(private val preferenceManager: SharedPreference
      */
     override fun getAccessToken(): State<String> {
         return try {
-            val token = preferenceManager.getStringOrException("act")
+            val token = preferenceManager.getStringOrException(KEY_ACCESS_TOKEN)
             State.Content(token)
         } catch (e: Exception) {
             errorLog(e)
@@ -106,7 +109,7 @@ class CurrentUserLocalDataSource(private val preferenceManager: SharedPreference
      */
     override fun getRefreshToken(): State<String> {
         return try {
-            val token = preferenceManager.getStringOrException("rft")
+            val token = preferenceManager.getStringOrException(KEY_REFRESH_TOKEN)
             State.Content(token)
         } catch (e: Exception) {
             errorLog(e)
@@ -115,34 +118,34 @@ class CurrentUserLocalDataSource(private val preferenceManager: SharedPreference
     }
 
     /**
-     * Erase current user from the keyvaluestore
+     * Erase current user from the SharedPreferences
      *
      * @return Whether the current user has been deleted
      */
     override fun deleteCurrentUser(): State<Boolean> {
         // Removing the user leaves both tokens stored; callers clearing a session must also delete
         // them.
-        return if (preferenceManager.remove("user"))
+        return if (preferenceManager.remove(KEY_CURRENT_USER))
             State.Content(true) else State.Error(NO_DATA_FOUND_ERROR_CODE)
     }
 
     /**
-     * Erase current access token from the keyvaluestore
+     * Erase current access token from the SharedPreferences
      *
      * @return Whether the access token was deleted
      */
     override fun deleteAccessToken(): State<Boolean> {
-        return if (preferenceManager.remove("act"))
+        return if (preferenceManager.remove(KEY_ACCESS_TOKEN))
             State.Content(true) else State.Error(NO_DATA_FOUND_ERROR_CODE)
     }
 
     /**
-     * Erase the current refresh token from the keyvaluestore
+     * Erase the current refresh token from the SharedPreferences
      *
      * @return Whether the refresh token was deleted
      */
     override fun deleteRefreshToken(): State<Boolean> {
-        return if (preferenceManager.remove("rft"))
+        return if (preferenceManager.remove(KEY_REFRESH_TOKEN))
             State.Content(true) else State.Error(NO_DATA_FOUND_ERROR_CODE)
     }
 
