@@ -181,8 +181,8 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
         }
         java.lang.String studentUrno = null;
         java.lang.String studentPhone = null;
-        java.lang.CharSequence androidXDatabindingViewDataBindingSafeUnboxStudentBatch = null;
-        int androidXDatabindingViewDataBindingSafeUnboxStudentBatch1 = 0;
+        java.lang.CharSequence androidxDatabindingViewDataBindingSafeUnboxStudentBatch = null;
+        int androidxDatabindingViewDataBindingSafeUnboxStudentBatch1 = 0;
         java.lang.String studentClsGetDisplayName = null;
         com.ixneria.core.model.student.Student student = mStudent;
         com.ixneria.core.model.student.Klass studentCls = null;
@@ -244,9 +244,9 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
         if ((dirtyFlags & 0xaL) != 0) {
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(student.batch)
-                androidXDatabindingViewDataBindingSafeUnboxStudentBatch1 = androidx.databinding.ViewDataBinding.safeUnbox(studentBatch);
+                androidxDatabindingViewDataBindingSafeUnboxStudentBatch1 = androidx.databinding.ViewDataBinding.safeUnbox(studentBatch);
                 // read (androidx.databinding.ViewDataBinding.safeUnbox(student.batch))
-                androidXDatabindingViewDataBindingSafeUnboxStudentBatch = (java.lang.String.valueOf(androidXDatabindingViewDataBindingSafeUnboxStudentBatch1));
+                androidxDatabindingViewDataBindingSafeUnboxStudentBatch = (java.lang.String.valueOf(androidxDatabindingViewDataBindingSafeUnboxStudentBatch1));
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -254,7 +254,7 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding  
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText4, studentName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText7, studentClsGetDisplayName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText8, studentKecId);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText9, (java.lang.String) androidXDatabindingViewDataBindingSafeUnboxStudentBatch);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText9, (java.lang.String) androidxDatabindingViewDataBindingSafeUnboxStudentBatch);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etEmailAddress, studentEmail);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhoneNumber, studentPhone);
         }

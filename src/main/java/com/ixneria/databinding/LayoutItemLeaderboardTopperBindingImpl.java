@@ -183,11 +183,11 @@ public class LayoutItemLeaderboardTopperBindingImpl extends LayoutItemLeaderboar
                 }
 
 
-                // read safe_unbox(student.getValue().getPoints())
+                // read safeUnbox(student.getValue().getPoints())
                 studentPoints = androidx.databinding.ViewDataBinding.safeUnbox(studentGetPoints);
                 // read ProfileUtilsKt.getClassDisplayName(student.getValue().getCls())
                 classDispName = com.ixneria.utils.ProfileUtilsKt.getClassDisplayName(studentGetCls);
-                // read String.valueOf(safe_unbox(student.getValue().getPoints())) + " XP"
+                // read String.valueOf(safeUnbox(student.getValue().getPoints())) + " XP"
                 stringValueOfStudentGetPointsLongXP = (java.lang.String.valueOf(studentPoints)) + (" XP");
         }
         // batch finished

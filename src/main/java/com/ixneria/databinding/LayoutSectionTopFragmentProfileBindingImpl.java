@@ -160,7 +160,7 @@ public class LayoutSectionTopFragmentProfileBindingImpl extends LayoutSectionTop
 
                 // read ProfileUtilsKt.getLevel(student.getPoints())
                 calcLevelOfStudentGetPointsLongInstance = com.ixneria.utils.ProfileUtilsKt.getLevel(studentGetPoints);
-                // read safe_unbox(student.getPoints())
+                // read safeUnbox(student.getPoints())
                 studentPoints = androidx.databinding.ViewDataBinding.safeUnbox(studentGetPoints);
                 // read ProfileUtilsKt.getLevelProgress(student.getPoints())
                 progress = com.ixneria.utils.ProfileUtilsKt.getLevelProgress(studentGetPoints);
@@ -174,7 +174,7 @@ public class LayoutSectionTopFragmentProfileBindingImpl extends LayoutSectionTop
                 valueOfCalcLevelOfStudentGetPointsLongPlus1 = ("Level ") + (calcLevelOfStudentGetPointsLongInstance);
                 // read String.valueOf(ProfileUtilsKt.getLevel(student.getPoints()))
                 stringValueOfCalcLevelOfStudentGetPointsLong = java.lang.String.valueOf(calcLevelOfStudentGetPointsLongInstance);
-                // read String.valueOf(safe_unbox(student.getPoints()))
+                // read String.valueOf(safeUnbox(student.getPoints()))
                 stringValueOfStudentPoints = java.lang.String.valueOf(studentPoints);
                 // read "Level " + (ProfileUtilsKt.getLevel(student.getPoints()) + 1L)
                 stringValueOfPointsNeededForNextLevelLong = ("Level ") + (calcLevelOfStudentGetPointsLongPlus11);
