@@ -10,7 +10,7 @@ internal object AuthLocalDataSourceDefinition:
     /**
      * Same shape as the current-user definition; the parameters passed at lookup are never read.
      */
-    override fun invoke(scope: Scope, it: DefinitionParameters): AuthLocalDataSource {
+    override fun invoke(scope: Scope, defParameters: DefinitionParameters): AuthLocalDataSource {
         val sharedPreferenceManager = scope.get<SharedPreferenceManager>()
         return AuthLocalDataSource(sharedPreferenceManager)
     }

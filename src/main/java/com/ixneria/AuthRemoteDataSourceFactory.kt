@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Builds a plain instance with no injected dependencies; the scope and parameters are ignored.
  */
 object AuthRemoteDataSourceFactory : Function2<Scope, DefinitionParameters, AuthRemoteDataSource> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): AuthRemoteDataSource {
+    override fun invoke(scope: Scope, defParameters: DefinitionParameters): AuthRemoteDataSource {
         return AuthRemoteDataSource()
     }
 }

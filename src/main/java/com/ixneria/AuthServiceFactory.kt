@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * outside Koin.
  */
 object AuthServiceFactory: Function2<Scope, DefinitionParameters, IAuthService> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): IAuthService {
+    override fun invoke(scope: Scope, defParameters: DefinitionParameters): IAuthService {
         return ServiceGenerator.createService(IAuthService::class.java)
     }
 }

@@ -11,7 +11,7 @@ internal object CurrentUserLocalDataSourceDefinition:
      * Resolves SharedPreferenceManager from the calling scope each time Koin first builds this
      * single; the parameters are ignored.
      */
-    override fun invoke(scope: Scope, it: DefinitionParameters): CurrentUserLocalDataSource {
+    override fun invoke(scope: Scope, defParameters: DefinitionParameters): CurrentUserLocalDataSource {
         val sharedPreferenceManager = scope.get<SharedPreferenceManager>()
         return CurrentUserLocalDataSource(sharedPreferenceManager)
     }

@@ -11,7 +11,7 @@ internal object ForgotPasswordViewModelDefinition :
      * Shares the IAuthRepository binding with login but never the instance, since each resolution
      * builds a new one.
      */
-    override fun invoke(scope: Scope, it: DefinitionParameters): ForgotPasswordViewModel {
+    override fun invoke(scope: Scope, defParameters: DefinitionParameters): ForgotPasswordViewModel {
         val repository = scope.get<IAuthRepository>()
         return ForgotPasswordViewModel(repository)
     }

@@ -9,9 +9,9 @@ import org.koin.core.scope.Scope
  * changes.
  */
 object HomeLeaderboardViewModelFactory : Function2<Scope, DefinitionParameters, HomeLeaderboardViewModel> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): HomeLeaderboardViewModel {
+    override fun invoke(scope: Scope, defParameters: DefinitionParameters): HomeLeaderboardViewModel {
         return HomeLeaderboardViewModel(
-            leaderboardRepository = p1.get()
+            leaderboardRepository = scope.get()
         )
     }
 }

@@ -8,10 +8,10 @@ import org.koin.core.scope.Scope
  * Both dependencies resolve from the scope at call time; a missing binding throws during creation.
  */
 object HomeResultViewModelFactory : Function2<Scope, DefinitionParameters, HomeResultViewModel>{
-    override fun invoke(p1: Scope, p2: DefinitionParameters): HomeResultViewModel {
+    override fun invoke(scope: Scope, defParameters: DefinitionParameters): HomeResultViewModel {
         return HomeResultViewModel(
-            studentRepository = p1.get(),
-            accountManager = p1.get()
+            studentRepository = scope.get(),
+            accountManager = scope.get()
         )
     }
 }

@@ -9,9 +9,9 @@ import org.koin.core.scope.Scope
  * fails.
  */
 object LeaderboardViewModelFactory: Function2<Scope, DefinitionParameters, LeaderboardViewModel> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): LeaderboardViewModel {
+    override fun invoke(scope: Scope, defParameters: DefinitionParameters): LeaderboardViewModel {
         return LeaderboardViewModel(
-            leaderboardRepository = p1.get()
+            leaderboardRepository = scope.get()
         )
     }
 }

@@ -10,7 +10,7 @@ internal object LoginViewModelDefinition : (Scope, DefinitionParameters) -> Logi
      * Parameters are unused; a fresh IAuthRepository is resolved per view model because
      * repositories are factories.
      */
-    override fun invoke(scope: Scope, it: DefinitionParameters): LoginViewModel {
+    override fun invoke(scope: Scope, defParameters: DefinitionParameters): LoginViewModel {
         val repository = scope.get<IAuthRepository>()
         return LoginViewModel(repository)
     }

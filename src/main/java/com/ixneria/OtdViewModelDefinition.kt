@@ -12,7 +12,7 @@ internal object OtdViewModelDefinition : (Scope, DefinitionParameters) -> OtdVie
      * Three independent factory lookups; the resolution order has no effect because none of these
      * repositories depends on another.
      */
-    override fun invoke(scope: Scope, it: DefinitionParameters): OtdViewModel {
+    override fun invoke(scope: Scope, defParameters: DefinitionParameters): OtdViewModel {
         val wordRepository = scope.get<IWordRepository>()
         val adviceRepository = scope.get<IAdviceRepository>()
         val quoteRepository = scope.get<IQuoteRepository>()

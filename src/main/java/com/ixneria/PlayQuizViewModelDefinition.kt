@@ -7,7 +7,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object PlayQuizViewModelDefinition : (Scope, DefinitionParameters) -> PlayQuizViewModel {
-    override fun invoke(scope: Scope, it: DefinitionParameters): PlayQuizViewModel {
+    override fun invoke(scope: Scope, defParameters: DefinitionParameters): PlayQuizViewModel {
         // Both repositories are resolved before construction, so a missing binding for either
         // fails here with no view model created.
         val quizRepository = scope.get<IQuizRepository>()

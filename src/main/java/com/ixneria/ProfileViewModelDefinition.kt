@@ -8,7 +8,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 internal object ProfileViewModelDefinition : (Scope, DefinitionParameters) -> ProfileViewModel {
-    override fun invoke(scope: Scope, it: DefinitionParameters): ProfileViewModel {
+    override fun invoke(scope: Scope, defParameters: DefinitionParameters): ProfileViewModel {
         val currentUserRepository = scope.get<ICurrentUserRepository>()
         val studentRepository = scope.get<IStudentRepository>()
         // AccountManager is resolved from the scope but is not bound in the data or local modules,

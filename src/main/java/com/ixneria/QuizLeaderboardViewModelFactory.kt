@@ -9,9 +9,9 @@ import org.koin.core.scope.Scope
  * are ignored.
  */
 object QuizLeaderboardViewModelFactory : Function2<Scope, DefinitionParameters, QuizLeaderboardViewModel> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): QuizLeaderboardViewModel {
+    override fun invoke(scope: Scope, defParameters: DefinitionParameters): QuizLeaderboardViewModel {
         return QuizLeaderboardViewModel(
-            leaderboardRepository = p1.get()
+            leaderboardRepository = scope.get()
         )
     }
 }

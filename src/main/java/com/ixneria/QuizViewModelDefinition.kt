@@ -10,7 +10,7 @@ internal object QuizViewModelDefinition : (Scope, DefinitionParameters) -> QuizV
      * Lookup parameters are ignored; the repository comes from the factory binding, so each view
      * model gets its own.
      */
-    override fun invoke(scope: Scope, it: DefinitionParameters): QuizViewModel {
+    override fun invoke(scope: Scope, defParameters: DefinitionParameters): QuizViewModel {
         val repository = scope.get<IQuizRepository>()
         return QuizViewModel(repository)
     }

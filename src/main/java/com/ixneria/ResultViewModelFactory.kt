@@ -9,9 +9,9 @@ import org.koin.core.scope.Scope
  * runtime values here.
  */
 object ResultViewModelFactory : Function2<Scope, DefinitionParameters, ResultViewModel> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): ResultViewModel {
+    override fun invoke(scope: Scope, defParameters: DefinitionParameters): ResultViewModel {
         return ResultViewModel(
-            submissionRepository = p1.get()
+            submissionRepository = scope.get()
         )
     }
 

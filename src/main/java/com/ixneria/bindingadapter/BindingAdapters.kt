@@ -9,7 +9,7 @@ import com.ixneria.core.utils.errorLog
 import com.ixneria.utils.getAvatars
 
 @BindingAdapter("loadImageUrl")
-fun ImageView.loadImageFromUrl(resource: String?) {
+fun ImageView.loadImageFromUrl(url: String?) {
     try {
         // run returns the result of its last call, so requestOptions is the RequestOptions that
         // placeholder returns, with the error drawable also set.
@@ -19,7 +19,7 @@ fun ImageView.loadImageFromUrl(resource: String?) {
         }
         // A null or failed URL shows the profile placeholder. Errors thrown while starting the
         // load are logged, not rethrown.
-        Glide.with(this).load(resource).apply(requestOptions).into(this)
+        Glide.with(this).load(url).apply(requestOptions).into(this)
     } catch (e: Exception) {
         errorLog(e)
     }

@@ -16,7 +16,7 @@ fun OkHttpClient.Builder.addDebugInterceptor(interceptor: Interceptor): OkHttpCl
     return this
 }
 
-fun getStateError(exception: Exception, onReturnRemoteServerCode: (errorCode: Int) -> Int): State.Error = with(exception) {
+fun getStateError(exception: Exception, onReturnRemoteServerCode: (httpStatus: Int) -> Int): State.Error = with(exception) {
     val code = if (this is HttpException) {
         when (code()) {
             401 -> {

@@ -20,7 +20,7 @@ fun getClassDisplayName(cls: Klass?) = if (cls != null) "${cls.year}${cls.branch
 /**
  * Levels start at 1, one per thousand points: 2500 gives 3, and null gives 0.
  */
-fun getLevel(score: Long?) = if (score != null) ((score / POINTS_PER_LEVEL) + 1) else 0L
+fun getLevel(points: Long?) = if (points != null) ((points / POINTS_PER_LEVEL) + 1) else 0L
 
 /**
  * Points to the next thousand: 2500 needs 500, and exactly 2000 needs a full 1000.

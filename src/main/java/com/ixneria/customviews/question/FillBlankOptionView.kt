@@ -52,8 +52,8 @@ class FillBlankOptionView @JvmOverloads constructor(context: Context, attributeS
         initialList.add("Select Blank ${position + 1}")
 
         // Every option of a blank must carry text; a null text throws here.
-        val options = options.map { it.text!! }
-        initialList.addAll(options)
+        val optionTexts = options.map { it.text!! }
+        initialList.addAll(optionTexts)
 
         val adapter = FillBlankSpinnerAdapter(context, R.layout.simple_spinner_multiline_item, initialList)
         spinner.adapter = adapter
@@ -90,7 +90,7 @@ class FillBlankOptionView @JvmOverloads constructor(context: Context, attributeS
          * The spinner also fires this for programmatic setSelection calls, so initialize
          * re-applies the stored choice here.
          */
-        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, l: Long) {
+        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
             // Modify selected value in options bucket for the current blank
             if (position < 0) return
 

@@ -48,11 +48,11 @@ class FillBlankQuestionView @JvmOverloads constructor(context: Context, attribut
         blanks.forEachIndexed { index, blank ->
             // Get the options belonging to the current blank
             val options = question.options!!.filter { option -> option.index == blank }
-            val option = FillBlankOptionView(context)
+            val optionView = FillBlankOptionView(context)
             // index is the zero-based order of the sorted blanks and becomes the "Select Blank n"
             // label as index + 1.
-            option.initialize(options, selectionBucket, index)
-            this.addView(option)
+            optionView.initialize(options, selectionBucket, index)
+            this.addView(optionView)
         }
     }
 

@@ -40,23 +40,23 @@ class FillBlankBottomSheetDialog() : BottomSheetDialogFragment()
         {
             // Correctness wins over selection: a selected correct option shows as correct, never
             // incorrect.
-            options.forEach { question ->
+            options.forEach { option ->
 
                 when
                 {
-                    question.isCorrect == true ->
+                    option.isCorrect == true ->
                     {
-                        addCorrectView(sheet, question.text)
+                        addCorrectView(sheet, option.text)
                     }
 
-                    selectedAnswers?.contains(question.id) == true ->
+                    selectedAnswers?.contains(option.id) == true ->
                     {
-                        addIncorrectView(sheet, question.text)
+                        addIncorrectView(sheet, option.text)
                     }
 
                     else ->
                     {
-                        addDefaultView(sheet, question.text)
+                        addDefaultView(sheet, option.text)
                     }
                 }
             }

@@ -35,26 +35,26 @@ class MultipleChoiceAnswerView @JvmOverloads constructor(
         }
         else
         {
-            question.options!!.forEach { question ->
+            question.options!!.forEach { option ->
 
                 when
                 {
                     // Checked first, so picking the correct option shows it as correct and never
                     // as incorrect.
-                    question.isCorrect == true ->
+                    option.isCorrect == true ->
                     {
-                        addCorrectView(question.text)
+                        addCorrectView(option.text)
                     }
 
                     // Reached only for wrong options, so a selected one is shown in red.
-                    selectedAnswers.contains(question.id) ->
+                    selectedAnswers.contains(option.id) ->
                     {
-                        addIncorrectView(question.text)
+                        addIncorrectView(option.text)
                     }
 
                     else ->
                     {
-                        addDefaultView(question.text)
+                        addDefaultView(option.text)
                     }
                 }
             }

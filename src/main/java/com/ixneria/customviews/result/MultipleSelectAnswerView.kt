@@ -33,33 +33,33 @@ class MultipleSelectAnswerView @JvmOverloads constructor(
         }
         else
         {
-            question.options!!.forEach { question ->
+            question.options!!.forEach { option ->
 
                 when
                 {
                     // Order matters here. This case must come before the plain isCorrect case, or
                     // picked correct options would show as incorrect.
-                    question.isCorrect == true && selectedAnswers.contains(question.id) ->
+                    option.isCorrect == true && selectedAnswers.contains(option.id) ->
                     {
-                        addCorrectView(question.text)
+                        addCorrectView(option.text)
                     }
 
                     // A correct option that was not picked is marked incorrect, the same as a
                     // wrong pick.
-                    question.isCorrect == true ->
+                    option.isCorrect == true ->
                     {
-                        addIncorrectView(question.text)
+                        addIncorrectView(option.text)
                     }
 
                     // A wrong option that was picked.
-                    selectedAnswers.contains(question.id) ->
+                    selectedAnswers.contains(option.id) ->
                     {
-                        addIncorrectView(question.text)
+                        addIncorrectView(option.text)
                     }
 
                     else ->
                     {
-                        addDefaultView(question.text)
+                        addDefaultView(option.text)
                     }
                 }
             }

@@ -133,15 +133,15 @@ class PlayQuizViewModel(
 
             TYPE_FBQ -> {
                 // one selection is expected per distinct option index
-                val inputsPlaceholder = mutableListOf<Int>()
+                val distinctIndexes = mutableListOf<Int>()
 
                 question.options.orEmpty().forEach {
                     // Options sharing an index count once, so options with indexes 0, 0 and 1 need
                     // two selections.
-                    if (!inputsPlaceholder.contains(it.index!!)) inputsPlaceholder.add(it.index!!)
+                    if (!distinctIndexes.contains(it.index!!)) distinctIndexes.add(it.index!!)
                 }
 
-                selectionSize == inputsPlaceholder.size
+                selectionSize == distinctIndexes.size
             }
 
             TYPE_MCQ, TYPE_TFQ -> selectionSize == 1

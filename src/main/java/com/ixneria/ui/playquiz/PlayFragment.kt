@@ -178,8 +178,8 @@ class PlayFragment : BaseFragment() {
 
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
-        override fun onPageSelected(int: Int) {
-            setPoints(viewModel.quiz.questions!![int].points!!)
+        override fun onPageSelected(position: Int) {
+            setPoints(viewModel.quiz.questions!![position].points!!)
         }
     }
 

@@ -38,7 +38,7 @@ class WotdFragment : BaseFragment() {
      * Spoken when play is tapped; replaced by each word that arrives, so before any word it is
      * this fixed text.
      */
-    private var default: String = "Melancholy"
+    private var wordToSpeak: String = "Melancholy"
     lateinit var tts: TextToSpeech
 
 
@@ -93,7 +93,7 @@ class WotdFragment : BaseFragment() {
         isReadyForPlayback.observe(viewLifecycleOwner, Observer {
             it?.let {
                 if (it) {
-                    tts.speak(default, TextToSpeech.QUEUE_FLUSH, null)
+                    tts.speak(wordToSpeak, TextToSpeech.QUEUE_FLUSH, null)
                     // Reset to false so a later re-delivery of the value does not speak again.
                     isReadyForPlayback.postValue(false)
                 }
@@ -110,7 +110,7 @@ class WotdFragment : BaseFragment() {
                 tvDefinition.text = it.definition
                 tvSimilar.text = it.similar
                 // Keeps playback in step with the word on screen.
-                default = result.text
+                wordToSpeak = result.text
 
             }
 
