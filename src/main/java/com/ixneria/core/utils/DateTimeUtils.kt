@@ -2,11 +2,10 @@ package com.ixneria.core.utils
 
 import java.text.SimpleDateFormat
 import java.util.Date
-import kotlin.math.floor
 
 fun getTimeInSeconds(date: Date): Long {
-    // Integer division already drops the milliseconds, e.g. 1999 ms gives 1.
-    return floor((date.time / 1000).toDouble()).toLong()
+    // Integer division drops the milliseconds, e.g. 1999 ms gives 1.
+    return date.time / 1000
 }
 
 fun getDateDifference(date: String): String {
